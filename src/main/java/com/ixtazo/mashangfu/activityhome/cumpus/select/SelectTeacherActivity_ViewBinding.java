@@ -1,0 +1,56 @@
+package com.ixtazo.mashangfu.activityhome.cumpus.select;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.ixtazo.mashangfu.R;
+
+public class SelectTeacherActivity_ViewBinding<T extends SelectTeacherActivity> implements Unbinder {
+  protected T target;
+
+  private View view2131624407;
+
+  @UiThread
+  public SelectTeacherActivity_ViewBinding(final T target, View source) {
+    this.target = target;
+
+    target.tvBaseTitle = Utils.findRequiredViewAsType(source, R.id.tv_base_title, "field 'tvBaseTitle'", TextView.class);
+    target.seleListview = Utils.findRequiredViewAsType(source, R.id.sele_listview, "field 'seleListview'", ListView.class);
+    target.llSeleNodata = Utils.findRequiredViewAsType(source, R.id.ll_sele_nodata, "field 'llSeleNodata'", LinearLayout.class);
+    target.flowRefreshLayout = Utils.findRequiredViewAsType(source, R.id.flow_refreshLayout, "field 'flowRefreshLayout'", SmartRefreshLayout.class);
+    View view = Utils.findRequiredView(source, R.id.ll_bass_back, "method 'onViewClicked'");
+    view2131624407 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked();
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.tvBaseTitle = null;
+    target.seleListview = null;
+    target.llSeleNodata = null;
+    target.flowRefreshLayout = null;
+
+    view2131624407.setOnClickListener(null);
+    view2131624407 = null;
+
+    this.target = null;
+  }
+}

@@ -1,0 +1,76 @@
+package com.ixtazo.mashangfu.activityhome.flower;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.ixtazo.mashangfu.MyApplication;
+import com.ixtazo.mashangfu.R;
+import com.ixtazo.mashangfu.utils.FullScreen;
+
+public class RefundSuccessActivity extends Activity {
+
+    @BindView(R.id.tv_base_title)
+    TextView tvBaseTitle;
+    @BindView(R.id.tv_refund_money)
+    TextView tvRefundMoney;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        FullScreen.fullScreen(this);
+
+        FullScreen.setStatusBarMode(this);
+
+        setContentView(R.layout.activity_refund_success);
+        ButterKnife.bind(this);
+        MyApplication.getAppManager().addActivity(this);
+
+        tvBaseTitle.setText(getString(R.string.flower_stages_refund_success_title));
+
+        String refund_success_money = getIntent().getStringExtra("refund_success_money");
+        tvRefundMoney.setText(refund_success_money);
+    }
+
+    @OnClick({R.id.bt_refund_confirm, R.id.ll_bass_back})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.bt_refund_confirm:
+                refund();
+                break;
+            case R.id.ll_bass_back:
+                refund();
+                break;
+        }
+    }
+
+    private void refund() {
+        Intent data = getIntent();
+        data.putExtra("fdsafa","Sgdfs");
+        setResult(6035, data);
+        finish();
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            refund();
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+
+    @Override
+    protected void onDestroy() {
+        MyApplication.getAppManager().finishActivity(this);
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,4 @@
+package com.ixtazo.mashangfu.activityhome.integral;
+
+public class bean {
+}

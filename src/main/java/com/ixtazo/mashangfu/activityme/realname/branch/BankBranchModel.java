@@ -1,0 +1,25 @@
+package com.ixtazo.mashangfu.activityme.realname.branch;
+
+import com.ixtazo.mashangfu.MyApplication;
+import com.ixtazo.mashangfu.activityme.realname.branch.bean.BankBranchBean;
+import com.ixtazo.mashangfu.base.BaseModel;
+import com.ixtazo.mashangfu.network.CallBack;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class BankBranchModel extends BaseModel implements BankBranchContract.IModel{
+
+
+    @Override
+    public void requestBankBranch(String bank_name, String bank_province_name, String bank_city_name, String bank_area_name, CallBack<BankBranchBean> callBack) {
+        String token = MyApplication.sp.getString("login_token", null);
+        Map<String, String> fieldMap = new HashMap<>();
+        fieldMap.put("token", token);
+        fieldMap.put("bank_name", bank_name);
+        fieldMap.put("bank_province_name", bank_province_name);
+        fieldMap.put("bank_city_name", bank_city_name);
+        fieldMap.put("bank_area_name", bank_area_name);
+        normalServer().request(mApi.requestBankBranch(fieldMap), callBack);
+    }
+}

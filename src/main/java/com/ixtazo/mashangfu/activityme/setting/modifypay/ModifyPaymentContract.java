@@ -1,0 +1,23 @@
+package com.ixtazo.mashangfu.activityme.setting.modifypay;
+
+import com.ixtazo.mashangfu.activityme.setting.bean.LoginPwdBean;
+import com.ixtazo.mashangfu.base.IBaseModel;
+import com.ixtazo.mashangfu.base.IBasePresenter;
+import com.ixtazo.mashangfu.base.IFunction;
+import com.ixtazo.mashangfu.network.CallBack;
+
+public interface ModifyPaymentContract {
+
+    interface IView extends IFunction {
+        void onCheckPayError(String message);
+        void onCheckPaySuccess();
+    }
+
+    interface IPresenter extends IBasePresenter {
+        void requestCheckPay(String sign);
+    }
+
+    interface IModel extends IBaseModel {
+        void requestCheckPay(String sign, CallBack<LoginPwdBean> callBack);
+    }
+}

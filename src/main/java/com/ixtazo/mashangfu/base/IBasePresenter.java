@@ -1,0 +1,7 @@
+package com.ixtazo.mashangfu.base;
+
+public interface IBasePresenter {
+
+    void onDestroy();
+
+}

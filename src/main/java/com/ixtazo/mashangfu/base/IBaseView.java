@@ -1,0 +1,5 @@
+package com.ixtazo.mashangfu.base;
+
+public interface IBaseView {
+
+}

@@ -1,0 +1,8 @@
+package com.ixtazo.mashangfu.datatimedialog.wheel;
+
+public interface OnWheelScrollListener {
+
+    void onScrollingStarted(WheelView wheel);
+
+    void onScrollingFinished(WheelView wheel);
+}

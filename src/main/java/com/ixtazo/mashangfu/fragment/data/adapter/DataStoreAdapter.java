@@ -1,0 +1,67 @@
+package com.ixtazo.mashangfu.fragment.data.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.ixtazo.mashangfu.R;
+import com.ixtazo.mashangfu.activityme.store.bean.StoreManageBean;
+
+import java.util.List;
+
+public class DataStoreAdapter extends BaseAdapter {
+	private List<StoreManageBean.DataBean> beanList;
+	private Context mContext;
+	private int storePositon;
+	public DataStoreAdapter(Context mContext, List<StoreManageBean.DataBean> beanList,int coll_position) {
+		this.mContext = mContext;
+		this.beanList = beanList;
+		this.storePositon = coll_position;
+	}
+
+	@Override
+	public int getCount() {
+		return beanList.size();
+	}
+
+	@Override
+	public Object getItem(int position) {
+		return beanList.get(position);
+	}
+
+	@Override
+	public long getItemId(int position) {
+		return 0;
+	}
+
+	@Override
+	public View getView(int position, View convertView, ViewGroup parent) {
+		ViewHolder viewHolder;
+		if(convertView == null){
+			viewHolder = new ViewHolder();
+			convertView = View.inflate(mContext, R.layout.listview_data_store,null);
+			viewHolder.tv_coll_name = convertView.findViewById(R.id.tv_coll_name);
+			viewHolder.iv_coll_select = convertView.findViewById(R.id.iv_coll_select);
+			convertView.setTag(viewHolder);
+		}else{
+			viewHolder = (ViewHolder) convertView.getTag();
+		}
+
+		StoreManageBean.DataBean dataBean = beanList.get(position);
+		if (storePositon == position){
+			viewHolder.iv_coll_select.setVisibility(View.VISIBLE);
+		}else {
+			viewHolder.iv_coll_select.setVisibility(View.GONE);
+		}
+		viewHolder.tv_coll_name.setText(dataBean.store_short_name);
+		return convertView;
+	}
+
+	class ViewHolder{
+		TextView tv_coll_name;
+		ImageView iv_coll_select;
+	}
+}

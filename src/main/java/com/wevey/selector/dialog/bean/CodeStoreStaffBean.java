@@ -1,0 +1,20 @@
+package com.wevey.selector.dialog.bean;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class CodeStoreStaffBean {
+    public int t;
+    public int p;
+    public int l;
+    public String message;
+    public int status;
+    public List<DataBean> data;
+
+    public static class DataBean implements Serializable{
+        public int merchant_id;
+        public String name;
+        public String phone;
+        public String type;
+    }
+}

@@ -47,7 +47,7 @@ public class BaseModel implements IBaseModel {
 
         flowable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new DisposableSubscriber<ResponseBody>() {
+                .subscribe(new DisposableSubscriber<Object>() {
 
                     @Override
                     protected void onStart() {
@@ -87,7 +87,7 @@ public class BaseModel implements IBaseModel {
                     }
 
                     @Override
-                    public void onNext(ResponseBody responseBody) {
+                    public void onNext(Object responseBody) {
                         callBack.onSuccess(responseBody);
                     }
                 });

@@ -19,6 +19,8 @@ import com.wevey.selector.dialog.bean.StoreManageBean;
 import java.io.IOException;
 import java.util.List;
 
+import com.ixtazo.mashangfu.base.BaseUrl;
+
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.FormBody;
@@ -127,7 +129,7 @@ public class BangdingCodeDialog {
                 .add("store_id",id)
                 .build();
         Request requestPost = new Request.Builder()
-                .url("https://pay-service.example/api/merchant/merchant_lists")//请求的url
+                .url(BaseUrl.APP_URL + "api/merchant/merchant_lists")//请求的url
                 .post(requestBody)
                 .build();
         Call call = httpClient.newCall(requestPost);

@@ -1,0 +1,60 @@
+package com.ixtazo.mashangfu.activityhome.integral.member;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.ixtazo.mashangfu.R;
+
+public class MemberSettingActivity_ViewBinding<T extends MemberSettingActivity> implements Unbinder {
+  protected T target;
+
+  private View view2131624407;
+
+  private View view2131625261;
+
+  @UiThread
+  public MemberSettingActivity_ViewBinding(final T target, View source) {
+    this.target = target;
+
+    View view;
+    target.tvBaseTitle = Utils.findRequiredViewAsType(source, R.id.tv_base_title, "field 'tvBaseTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_bass_back, "method 'onViewClicked'");
+    view2131624407 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.bt_statistic_add, "method 'onViewClicked'");
+    view2131625261 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.tvBaseTitle = null;
+
+    view2131624407.setOnClickListener(null);
+    view2131624407 = null;
+    view2131625261.setOnClickListener(null);
+    view2131625261 = null;
+
+    this.target = null;
+  }
+}

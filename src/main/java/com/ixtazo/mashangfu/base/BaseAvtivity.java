@@ -1,6 +1,5 @@
 package com.ixtazo.mashangfu.base;
 
-import android.annotation.TargetApi;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.os.Build;
@@ -47,7 +46,6 @@ public abstract class BaseAvtivity<P extends IBasePresenter> extends FragmentAct
     /**
      * 状态栏黑色字体
      */
-    @TargetApi(23)
     public static void setStatusBarMode(Activity activity) {
         FullScreen.setStatusBarMode(activity);
     }

@@ -1,20 +1,33 @@
 package com.ixtazo.mashangfu;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.ixtazo.mashangfu.stub.ApiStub;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.security.KeyFactory;
+import java.security.spec.PKCS8EncodedKeySpec;
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import javax.crypto.Cipher;
+
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -59,6 +72,14 @@ public final class TestApi {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** 同 idleUntil，但每轮让主线程的时钟走 0.5 秒：等页面定时查询（轮询）的结果 */
+    public static void pollUntil(BooleanSupplier condition) {
+        idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return condition.getAsBoolean();
+        });
+    }
+
     /** 像用户一样点一下；ButterKnife 的点击要等主线程跑过才能接受下一次点击 */
     public static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
@@ -78,6 +99,59 @@ public final class TestApi {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** 等 from 启动下一个页面（通常在回答到达之后），返回它（已 setup） */
+    public static Activity nextAfterAnswer(Activity from) {
+        idleUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
+        return next(from);
+    }
+
+    /** 已结束的 child 把结果交回启动它的 parent（parent 的 onActivityResult） */
+    public static void deliver(Activity parent, Activity child) {
+        assertTrue(child.isFinishing());
+        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+    }
+
+    /** 在页面自带的数字键盘上按这些数字（键的 id 为前缀加数字，如 ll_pay_shu1）；输满后页面要等 0.7～1 秒才处理 */
+    public static void type(Activity activity, String keyPrefix, String digits) {
+        for (char c : digits.toCharArray()) {
+            click(activity, activity.getResources().getIdentifier(keyPrefix + c, "id", activity.getPackageName()));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** 点列表的第 position 行 */
+    public static void clickItem(ListView list, int position) {
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** 页面上这个 TextView 的文字 */
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** 最近弹出的对话框上显示的文字，没有对话框时为空 */
+    public static List<String> dialogTexts() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog == null ? new ArrayList<>() : texts(dialog.getWindow().getDecorView());
+    }
+
+    /** 正在显示的提示框的内容（dialog_alert_content），没有时为 null（如还只有加载框） */
+    public static String alert() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView content = dialog == null || !dialog.isShowing() ? null : dialog.findViewById(R.id.dialog_alert_content);
+        return content == null ? null : content.getText().toString();
+    }
+
+    /** 用替身的私钥（stubs/server/rsa_private_key.pem）解开 App 用 RsaHelpers 加密后发出的字段 */
+    public static String decrypt(String sign) throws Exception {
+        String pem = new String(Files.readAllBytes(Paths.get("stubs/server/rsa_private_key.pem")), StandardCharsets.US_ASCII)
+                .replaceAll("-----[A-Z ]+-----", "").replaceAll("\\s", "");
+        Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+        cipher.init(Cipher.DECRYPT_MODE, KeyFactory.getInstance("RSA").generatePrivate(new PKCS8EncodedKeySpec(Base64.getDecoder().decode(pem))));
+        return new String(cipher.doFinal(Base64.getMimeDecoder().decode(sign)), StandardCharsets.UTF_8);
     }
 
     /** 页面上显示的文字（可见的 TextView，含按钮，空输入框取提示） */

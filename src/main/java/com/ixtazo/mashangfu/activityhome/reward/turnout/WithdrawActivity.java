@@ -134,6 +134,7 @@ public class WithdrawActivity extends BaseAvtivity<WithdrawContract.IPresenter> 
 
                 Intent intent = new Intent(this,ProvingPayActivity.class);
                 intent.putExtra("withdraw_pwd_money",trim);
+                intent.putExtra("type","1");
                 startActivityForResult(intent,60_61);
                 break;
             case R.id.tv_base_detail:

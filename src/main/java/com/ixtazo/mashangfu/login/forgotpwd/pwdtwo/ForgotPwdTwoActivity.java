@@ -73,7 +73,7 @@ public class ForgotPwdTwoActivity extends BaseAvtivity<ForgotPwdTwoContract.IPre
 
     }
 
-    @OnClick({R.id.ll_bass_back, R.id.ll_forgot_shu1, R.id.ll_forgot_shu2, R.id.ll_forgot_shu3, R.id.ll_forgot_shu4,
+    @OnClick({R.id.ll_bass_back, R.id.tv_pwd_time, R.id.ll_forgot_shu1, R.id.ll_forgot_shu2, R.id.ll_forgot_shu3, R.id.ll_forgot_shu4,
             R.id.ll_forgot_shu5, R.id.ll_forgot_shu6, R.id.ll_forgot_shu7, R.id.ll_forgot_shu8, R.id.ll_forgot_shu9, R.id.ll_forgot_shu0,
             R.id.ll_forgot_delete})
     public void onViewClicked(View view) {

@@ -17,6 +17,8 @@ public class ForgotPwdTwoActivity_ViewBinding<T extends ForgotPwdTwoActivity> im
 
   private View view2131624407;
 
+  private View view2131625155;
+
   private View view2131625156;
 
   private View view2131625157;
@@ -53,7 +55,15 @@ public class ForgotPwdTwoActivity_ViewBinding<T extends ForgotPwdTwoActivity> im
     target.ivPwdLine3 = Utils.findRequiredViewAsType(source, R.id.iv_pwd_line3, "field 'ivPwdLine3'", ImageView.class);
     target.tvPwdMunber4 = Utils.findRequiredViewAsType(source, R.id.tv_pwd_munber4, "field 'tvPwdMunber4'", TextView.class);
     target.ivPwdLine4 = Utils.findRequiredViewAsType(source, R.id.iv_pwd_line4, "field 'ivPwdLine4'", ImageView.class);
-    target.tvPwdTime = Utils.findRequiredViewAsType(source, R.id.tv_pwd_time, "field 'tvPwdTime'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_pwd_time, "field 'tvPwdTime' and method 'onViewClicked'");
+    target.tvPwdTime = Utils.castView(view, R.id.tv_pwd_time, "field 'tvPwdTime'", TextView.class);
+    view2131625155 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
     view = Utils.findRequiredView(source, R.id.ll_bass_back, "method 'onViewClicked'");
     view2131624407 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -171,6 +181,8 @@ public class ForgotPwdTwoActivity_ViewBinding<T extends ForgotPwdTwoActivity> im
 
     view2131624407.setOnClickListener(null);
     view2131624407 = null;
+    view2131625155.setOnClickListener(null);
+    view2131625155 = null;
     view2131625156.setOnClickListener(null);
     view2131625156 = null;
     view2131625157.setOnClickListener(null);

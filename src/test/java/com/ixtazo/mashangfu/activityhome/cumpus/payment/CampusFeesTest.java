@@ -1,0 +1,122 @@
+package com.ixtazo.mashangfu.activityhome.cumpus.payment;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.ixtazo.mashangfu.MyApplication;
+import com.ixtazo.mashangfu.R;
+import com.ixtazo.mashangfu.TestApi;
+import com.ixtazo.mashangfu.activityhome.cumpus.payment.add.AddPayTypeActivity;
+import com.ixtazo.mashangfu.activityhome.cumpus.payment.project.PaymentProjectActivity;
+import com.ixtazo.mashangfu.activityhome.cumpus.payment.projectdetail.ProjectDetailActivity;
+import com.ixtazo.mashangfu.activityhome.cumpus.payment.type.PayTypeActivity;
+import com.ixtazo.mashangfu.stub.ApiStub;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class CampusFeesTest {
+
+    private ApiStub api;
+
+    @Before
+    public void setUp() {
+        api = TestApi.stub();
+        MyApplication.sp.edit().putString("login_token", "tk").commit();
+    }
+
+    @Test
+    public void batchOpensItsStudentsAndAPaidOrderCountsOnlyPaidItems() {
+        api.answer("api/school/teacher/payitem/lst", "{\"status\":1,\"message\":\"ok\",\"data\":[{\"batch_name\":\"秋季学费\",\"amount\":300,"
+                + "\"gmt_end\":\"2099-12-31 23:59:59\",\"status\":\"1\",\"stu_order_batch_no\":\"B7\"}]}");
+        api.answer("api/school/teacher/order/lst", "{\"status\":1,\"message\":\"ok\",\"data\":[{\"out_trade_no\":\"O1\",\"student_name\":\"小红\","
+                + "\"pay_status\":\"1\",\"pay_type_desc\":\"已缴费\",\"remind\":0}]}");
+        api.answer("api/school/teacher/order/show", "{\"status\":1,\"message\":\"ok\",\"data\":{\"pay_status\":\"1\",\"all_item\":["
+                + "{\"item_name\":\"学费\",\"item_number\":2,\"item_price\":100,\"item_mandatory\":\"Y\",\"status\":\"1\"},"
+                + "{\"item_name\":\"校服\",\"item_number\":1,\"item_price\":80,\"item_mandatory\":\"N\",\"status\":\"0\"}]}}");
+
+        Intent fromCampus = new Intent().putExtra("future_cumpus_school_id", "s9")
+                .putExtra("future_cumpus_grades_id", "g1").putExtra("future_cumpus_class_id", "c1");
+        Activity manage = Robolectric.buildActivity(PaymentManageActivity.class, fromCampus).setup().get();
+        ListView batches = manage.findViewById(R.id.class_listview);
+        TestApi.idleUntil(() -> batches.getCount() == 1);
+        assertEquals("c1", api.lastRequest("api/school/teacher/payitem/lst").fields.get("stu_class_no"));
+        String shown = String.join("|", TestApi.texts(manage));
+        assertTrue(shown, shown.contains("秋季学费") && shown.contains("收缴中"));
+
+        TestApi.clickItem(batches, 0);
+        Activity project = TestApi.next(manage);
+        assertTrue(project instanceof PaymentProjectActivity);
+        ListView orders = project.findViewById(R.id.pro_listview);
+        TestApi.idleUntil(() -> orders.getCount() == 1);
+        assertEquals("B7", api.lastRequest("api/school/teacher/order/lst").fields.get("stu_order_batch_no"));
+        shown = String.join("|", TestApi.texts(project));
+        assertTrue(shown, shown.contains("秋季学费") && shown.contains("小红"));
+
+        TestApi.clickItem(orders, 0);
+        Activity detail = TestApi.next(project);
+        assertTrue(detail instanceof ProjectDetailActivity);
+        TestApi.idleUntil(() -> TestApi.texts(detail).contains("已缴费"));
+        assertEquals("O1", api.lastRequest("api/school/teacher/order/show").fields.get("out_trade_no"));
+        assertTrue(TestApi.texts(detail).contains("200.0"));
+    }
+
+    @Test
+    public void newFeeTypeIsBuiltFromItsMoneyDetails() {
+        api.answer("api/school/teacher/template/lst", "{\"status\":1,\"message\":\"ok\",\"data\":[]}");
+        api.answer("api/school/teacher/template/add", "{\"status\":1,\"message\":\"ok\"}");
+        Activity types = Robolectric.buildActivity(PayTypeActivity.class,
+                new Intent().putExtra("future_cumpus_school_id", "s9")).setup().get();
+        TestApi.idleUntil(() -> api.count("api/school/teacher/template/lst") == 1);
+        TestApi.click(types, R.id.ll_bass_add);
+        Activity add = TestApi.next(types);
+        assertTrue(add instanceof AddPayTypeActivity);
+
+        // 金额明细: 添加 学费 30 × 2, 再把它改成 35 × 2
+        TestApi.click(add, R.id.et_add_money);
+        Activity details = TestApi.next(add);
+        TestApi.click(details, R.id.ll_mon_add);
+        Activity item = TestApi.next(details);
+        type(item, R.id.et_add_mingcheng, "学费");
+        type(item, R.id.et_add_money, "30");
+        TestApi.click(item, R.id.iv_add_jia);
+        TestApi.click(item, R.id.tv_base_conserve);
+        TestApi.deliver(details, item);
+        assertTrue(TestApi.texts(details).contains("60元"));
+
+        TestApi.clickItem(details.findViewById(R.id.mon_listview), 0);
+        Activity modify = TestApi.next(details);
+        TestApi.click(modify, R.id.tv_base_modify);
+        type(modify, R.id.et_modi_money, "35");
+        TestApi.click(modify, R.id.tv_base_conserve);
+        TestApi.deliver(details, modify);
+        assertTrue(TestApi.texts(details).contains("70元"));
+
+        TestApi.click(details, R.id.ll_bass_back);
+        TestApi.deliver(add, details);
+        assertEquals("70", ((EditText) add.findViewById(R.id.et_add_money)).getText().toString());
+
+        type(add, R.id.et_add_mingcheng, "秋季学费");
+        TestApi.click(add, R.id.but_conserve);
+        TestApi.idleUntil(() -> api.count("api/school/teacher/template/add") == 1);
+        ApiStub.Request sent = api.lastRequest("api/school/teacher/template/add");
+        assertEquals("s9", sent.fields.get("store_id"));
+        assertEquals("秋季学费", sent.fields.get("charge_name"));
+        assertEquals("70", sent.fields.get("amount"));
+        assertEquals("[{\"item_mandatory\":\"Y\",\"item_name\":\"学费\",\"item_number\":\"2\",\"item_price\":\"35\"}]", sent.fields.get("charge_item"));
+        assertTrue(TestApi.texts(TestApi.nextAfterAnswer(add)).contains("缴费类型已提交，等待审核"));
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+}

@@ -1,0 +1,57 @@
+package com.ixtazo.mashangfu.activityhome.service;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.ListView;
+
+import com.ixtazo.mashangfu.MyApplication;
+import com.ixtazo.mashangfu.R;
+import com.ixtazo.mashangfu.TestApi;
+import com.ixtazo.mashangfu.activityflowing.FlowingDetailsActivity;
+import com.ixtazo.mashangfu.stub.ApiStub;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class ServiceActivityTest {
+
+    private ApiStub api;
+
+    @Before
+    public void setUp() {
+        api = TestApi.stub();
+        MyApplication.sp.edit().putString("login_token", "t-1").commit();
+    }
+
+    @Test
+    public void servicesAreListedAndOpenTheirTransaction() {
+        api.answer("api/merchant/fuwu", "{\"status\":1,\"message\":\"ok\",\"total\":2,\"page\":1,\"limit\":15,\"data\":["
+                + "{\"id\":1,\"title\":\"会员充值\",\"desc\":\"收益2.00元\",\"amount\":\"100.00\",\"out_trade_no\":\"o-1\",\"created_at\":\"2018-06-01 10:20:00\"},"
+                + "{\"id\":2,\"title\":\"会员退款\",\"desc\":\"收益-0.40元\",\"amount\":\"-20\",\"out_trade_no\":\"o-2\",\"created_at\":\"2018-05-20 08:05:00\"}]}");
+
+        Activity services = Robolectric.buildActivity(ServiceActivity.class).setup().get();
+        ListView list = services.findViewById(R.id.seivice_listview);
+        TestApi.idleUntil(() -> list.getAdapter().getCount() == 2);
+
+        ApiStub.Request sent = api.lastRequest("api/merchant/fuwu");
+        assertEquals("t-1", sent.fields.get("token"));
+        assertEquals("1", sent.fields.get("p"));
+        assertTrue(TestApi.texts(services).containsAll(Arrays.asList(
+                "会员充值", "收益2.00元", "100.0", "2018-06-01 10:20", "会员退款", "-20.0", "2018-05-20 08:05")));
+
+        list.performItemClick(list.getChildAt(1), 1, 0);
+        Intent opened = shadowOf(services).getNextStartedActivity();
+        assertEquals(FlowingDetailsActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("o-2", opened.getStringExtra("flowing_water_details"));
+    }
+}

@@ -1,0 +1,159 @@
+package com.ixtazo.mashangfu.activityme.realname;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.ixtazo.mashangfu.MyApplication;
+import com.ixtazo.mashangfu.R;
+import com.ixtazo.mashangfu.TestApi;
+import com.ixtazo.mashangfu.activityme.realname.branch.BankBranchActivity;
+import com.ixtazo.mashangfu.activityme.realname.phototop.TopPhotoActivity;
+import com.ixtazo.mashangfu.activityme.realname.search.SearchBranchActivity;
+import com.ixtazo.mashangfu.stub.ApiStub;
+import com.ixtazo.mashangfu.utils.Constants;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.util.List;
+import java.util.Map;
+
+import javax.imageio.ImageIO;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class RealnameAttestationActivityTest {
+
+    /** 已保存过的认证资料: 无营业执照的小店 (store_type 3) */
+    private static final String SAVED = "{\"status\":1,\"message\":\"ok\",\"data\":{"
+            + "\"head_info\":{\"head_name\":\"张三\",\"head_sfz_no\":\"330106199001011234\",\"head_sfz_img_a\":\"http://img/a.jpg\","
+            + "\"head_sfz_img_b\":\"http://img/b.jpg\",\"head_sfz_stime\":\"2015-01-01\",\"head_sfz_time\":\"2035-01-01\"},"
+            + "\"store_info\":{\"store_name\":\"三哥小吃\",\"store_type\":3,\"store_type_name\":\"小微商户\",\"category_id\":\"15\","
+            + "\"category_name\":\"餐饮\",\"province_code\":\"330000\",\"province_name\":\"浙江省\",\"city_code\":\"330100\","
+            + "\"city_name\":\"杭州市\",\"area_code\":\"330106\",\"area_name\":\"西湖区\",\"store_address\":\"文三路1号\","
+            + "\"store_logo_img\":\"http://img/top.jpg\",\"store_img_a\":\"http://img/1.jpg\",\"store_img_b\":\"http://img/2.jpg\","
+            + "\"store_img_c\":\"http://img/3.jpg\"},"
+            + "\"license_info\":{\"store_license_no\":\"\",\"head_sc_img\":\"http://img/sc.jpg\",\"head_store_img\":\"http://img/door.jpg\"},"
+            + "\"account_info\":{\"store_bank_no\":\"6222000011112222\",\"bank_name\":\"工商银行\","
+            + "\"store_alipay_account\":\"zs@alipay.com\",\"weixin_no\":\"zs_wx\"}}}";
+
+    private ApiStub api;
+
+    @Before
+    public void setUp() {
+        api = TestApi.stub();
+        MyApplication.sp.edit().putString("login_token", "t-1").apply();
+    }
+
+    @Test
+    public void modifyAndSubmitTheSavedCertification() {
+        api.answer("api/merchant/store", SAVED);
+        api.answer("api/merchant/add_store", "{\"status\":1,\"message\":\"ok\",\"data\":{\"store_id\":\"1\"}}");
+
+        Activity real = Robolectric.buildActivity(RealnameAttestationActivity.class,
+                new Intent().putExtra("attestation_return", 2)).setup().get();
+        // 回显已保存的资料; 填好的法人、门店两部分各自先保存一次
+        TestApi.idleUntil(() -> api.count("api/merchant/add_store") == 2);
+        assertTrue(TestApi.texts(real).containsAll(List.of("张三", "三哥小吃", "浙江省 杭州市 西湖区 文三路1号", "zs@alipay.com")));
+
+        TestApi.click(real, R.id.tv_base_modify);
+        assertTrue(real.findViewById(R.id.but_submission).isEnabled());
+        TestApi.click(real, R.id.but_submission);
+        TestApi.idleUntil(real::isFinishing);
+
+        assertEquals(3, api.count("api/merchant/add_store"));
+        Map<String, String> sent = api.lastRequest("api/merchant/add_store").fields;
+        assertEquals("t-1", sent.get("token"));
+        assertEquals("张三", sent.get("head_name"));
+        assertEquals("330106199001011234", sent.get("head_sfz_no"));
+        assertEquals("http://img/a.jpg", sent.get("head_sfz_img_a"));
+        assertEquals("三哥小吃", sent.get("store_name"));
+        assertEquals("330106", sent.get("area_code"));
+        assertEquals("3", sent.get("store_type"));
+        assertEquals("15", sent.get("category_id"));
+        assertEquals("http://img/3.jpg", sent.get("store_img_c"));
+        assertEquals("http://img/sc.jpg", sent.get("head_sc_img"));
+        assertEquals("http://img/door.jpg", sent.get("head_store_img"));
+        assertFalse(sent.containsKey("store_license_img"));
+        Intent next = shadowOf(real).getNextStartedActivity();
+        assertEquals(AttestationSuccessActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(2, next.getSerializableExtra("attestation_return"));
+    }
+
+    @Test
+    public void aTakenStorePhotoIsUploadedAndKept() throws Exception {
+        Constants.STORE_PHOTO_TOP = "";
+        api.answer("api/basequery/upload", "{\"status\":1,\"message\":\"ok\",\"data\":{\"img_url\":\"http://img/new-top.jpg\"}}");
+
+        Activity top = Robolectric.buildActivity(TopPhotoActivity.class).setup().get();
+        TestApi.click(top, R.id.iv_top_photo);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_photo_second).performClick();
+        ShadowActivity.IntentForResult gallery = shadowOf(top).getNextStartedActivityForResult();
+        assertEquals(6001, gallery.requestCode);
+        // 相册里选中的照片
+        File picked = File.createTempFile("picked", ".jpg");
+        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "jpg", picked);
+        shadowOf(top).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        TestApi.idleUntil(() -> "http://img/new-top.jpg".equals(Constants.STORE_PHOTO_TOP));
+
+        ApiStub.Request sent = api.lastRequest("api/basequery/upload");
+        assertEquals("t-1", sent.fields.get("token"));
+        ApiStub.Part file = sent.parts.stream().filter(p -> "attach_name".equals(p.name)).findFirst().orElse(null);
+        assertNotNull(file);
+        assertTrue(file.filename.endsWith(".jpg"));
+        assertEquals("image/jpeg", file.contentType);
+        assertTrue(file.bytes.length > 0);
+        assertTrue(top.findViewById(R.id.tv_base_complete).isEnabled());
+        assertEquals(View.VISIBLE, top.findViewById(R.id.iv_top_delete).getVisibility());
+    }
+
+    @Test
+    public void searchABranchByKeywordAndReturnIt() {
+        api.answer("api/merchant/sub_bank", "{\"status\":1,\"message\":\"ok\",\"data\":[{\"sub_bank_name\":\"工商银行杭州分行\",\"bank_no\":\"102331000007\"}]}");
+        api.answer("api/merchant/sub_bank", Map.of("sub_bank_keyword", "文三"),
+                "{\"status\":1,\"message\":\"ok\",\"data\":[{\"sub_bank_name\":\"工商银行杭州文三路支行\",\"bank_no\":\"102331000123\"}]}");
+        Intent fromBindingBank = new Intent().putExtra("bank_branck_name", "工商银行").putExtra("bank_branck_sheng", "浙江省")
+                .putExtra("bank_branck_shi", "杭州市").putExtra("bank_branck_qu", "西湖区");
+
+        Activity branches = Robolectric.buildActivity(BankBranchActivity.class, fromBindingBank).setup().get();
+        TestApi.idleUntil(() -> api.count("api/merchant/sub_bank") == 1);
+        TestApi.click(branches, R.id.ll_bass_search);
+        ShadowActivity.IntentForResult searchRequest = shadowOf(branches).getNextStartedActivityForResult();
+        Activity search = Robolectric.buildActivity(SearchBranchActivity.class, searchRequest.intent).setup().get();
+
+        ((EditText) search.findViewById(R.id.et_search_content)).setText("文三");
+        ListView results = search.findViewById(R.id.search_listview);
+        TestApi.idleUntil(() -> results.getAdapter() != null);
+        shadowOf(results).populateItems();
+        assertTrue(TestApi.texts(search).contains("工商银行杭州文三路支行"));
+        Map<String, String> sent = api.lastRequest("api/merchant/sub_bank").fields;
+        assertEquals("工商银行", sent.get("bank_name"));
+        assertEquals("浙江省", sent.get("bank_province_name"));
+        assertEquals("杭州市", sent.get("bank_city_name"));
+        assertEquals("西湖区", sent.get("bank_area_name"));
+
+        results.performItemClick(null, 0, 0);
+        assertTrue(search.isFinishing());
+        shadowOf(branches).receiveResult(searchRequest.intent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        assertTrue(branches.isFinishing());
+        assertEquals(6009, shadowOf(branches).getResultCode());
+        assertEquals("工商银行杭州文三路支行", shadowOf(branches).getResultIntent().getStringExtra("bank_branck_success"));
+        assertEquals("102331000123", shadowOf(branches).getResultIntent().getStringExtra("bank_branck_code"));
+    }
+}

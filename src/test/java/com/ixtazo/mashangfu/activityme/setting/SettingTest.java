@@ -1,0 +1,134 @@
+package com.ixtazo.mashangfu.activityme.setting;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.ixtazo.mashangfu.MyApplication;
+import com.ixtazo.mashangfu.R;
+import com.ixtazo.mashangfu.TestApi;
+import com.ixtazo.mashangfu.activityme.setting.loginpwd.LoginPwdActivity;
+import com.ixtazo.mashangfu.activityme.setting.payment.NewPaymentPwdActivity;
+import com.ixtazo.mashangfu.login.login.LoginActivity;
+import com.ixtazo.mashangfu.stub.ApiStub;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingTest {
+
+    private ApiStub api;
+    private Activity setting;
+
+    @Before
+    public void setUp() {
+        api = TestApi.stub();
+        MyApplication.sp.edit().putString("login_token", "stub-token-1001")
+                .putString("login_name_news", "[{\"account\":\"13800000000\"}]")
+                .putString("login_pwd_news", "oldpass1").commit();
+        setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+    }
+
+    @Test
+    public void changingTheLoginPasswordSendsItAndReturnsToLogin() {
+        api.answer("api/merchant/set_password", "{\"status\":1,\"message\":\"修改成功\"}");
+        assertTrue(TestApi.texts(setting).contains("138****0000"));
+
+        TestApi.click(setting, R.id.ll_set_login);
+        Activity loginPwd = TestApi.next(setting);
+        ((EditText) loginPwd.findViewById(R.id.et_pwd_old)).setText("oldpass1");
+        ((EditText) loginPwd.findViewById(R.id.et_new_pwd)).setText("newpass2");
+        ((EditText) loginPwd.findViewById(R.id.et_news_pwd)).setText("newpass2");
+        TestApi.click(loginPwd, R.id.but_commit);
+        TestApi.idleUntil(() -> shadowOf(loginPwd).peekNextStartedActivity() != null);
+
+        ApiStub.Request sent = api.lastRequest("api/merchant/set_password");
+        assertEquals("stub-token-1001", sent.fields.get("token"));
+        assertEquals("oldpass1", sent.fields.get("oldpassword"));
+        assertEquals("newpass2", sent.fields.get("newpassword"));
+        assertEquals("newpass2", sent.fields.get("newpassword_confirmed"));
+        assertEquals(LoginActivity.class.getName(), shadowOf(loginPwd).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(loginPwd.isFinishing());
+    }
+
+    @Test
+    public void differentNewLoginPasswordsAreNotSent() {
+        Activity loginPwd = Robolectric.buildActivity(LoginPwdActivity.class).setup().get();
+        ((EditText) loginPwd.findViewById(R.id.et_pwd_old)).setText("oldpass1");
+        ((EditText) loginPwd.findViewById(R.id.et_new_pwd)).setText("newpass2");
+        ((EditText) loginPwd.findViewById(R.id.et_news_pwd)).setText("newpass3");
+        TestApi.click(loginPwd, R.id.but_commit);
+
+        assertTrue(TestApi.dialogTexts().contains("您输入的两次新密码不一样哦"));
+        assertEquals(0, api.count("api/merchant/set_password"));
+    }
+
+    @Test
+    public void logOutForgetsThePasswordAndOpensLogin() {
+        TestApi.click(setting, R.id.tv_set_out);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_alert_right).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(MyApplication.sp.contains("login_pwd_news"));
+        assertFalse(MyApplication.sp.getBoolean("out_app_broadcast", true));
+        assertEquals(LoginActivity.class.getName(), shadowOf(setting).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(setting.isFinishing());
+    }
+
+    @Test
+    public void newPayPasswordIsTypedTwiceAndSentEncrypted() throws Exception {
+        api.answer("api/merchant/is_pay_password", "{\"status\":1,\"message\":\"ok\",\"data\":{\"is_pay_password\":0}}");
+        api.answer("api/merchant/add_pay_password", "{\"status\":1,\"message\":\"设置成功\"}");
+
+        TestApi.click(setting, R.id.ll_set_payment);
+        Activity pay = TestApi.nextAfterAnswer(setting);
+        assertTrue(pay instanceof NewPaymentPwdActivity);
+        TestApi.type(pay, "ll_bank_shu", "135790");
+        TestApi.type(pay, "ll_bank_shu", "135790");
+        TestApi.idleUntil(() -> TestApi.dialogTexts().contains("设置成功"));
+
+        ApiStub.Request sent = api.lastRequest("api/merchant/add_pay_password");
+        assertEquals("stub-token-1001", sent.fields.get("token"));
+        assertEquals("pay_password=135790&pay_password_confirmed=135790", TestApi.decrypt(sent.fields.get("sign")));
+    }
+
+    @Test
+    public void payPasswordIsModifiedAfterTheOldOneIsChecked() throws Exception {
+        api.answer("api/merchant/is_pay_password", "{\"status\":1,\"message\":\"ok\",\"data\":{\"is_pay_password\":1}}");
+        api.answer("api/merchant/check_pay_password", "{\"status\":1,\"message\":\"ok\"}");
+        api.answer("api/merchant/edit_pay_password", "{\"status\":1,\"message\":\"修改成功\"}");
+
+        TestApi.click(setting, R.id.ll_set_payment);
+        Activity modify = TestApi.nextAfterAnswer(setting);
+        TestApi.type(modify, "ll_bank_shu", "111111");
+        Activity newPwd = TestApi.nextAfterAnswer(modify);
+        assertEquals("pay_password=111111", TestApi.decrypt(api.lastRequest("api/merchant/check_pay_password").fields.get("sign")));
+
+        TestApi.type(newPwd, "ll_bank_shu", "222222");
+        TestApi.type(newPwd, "ll_bank_shu", "222222");
+        TestApi.idleUntil(() -> TestApi.dialogTexts().contains("修改成功"));
+        assertEquals("old_pay_password=111111&new_pay_password=222222",
+                TestApi.decrypt(api.lastRequest("api/merchant/edit_pay_password").fields.get("sign")));
+    }
+
+    @Test
+    public void differentSecondPayPasswordIsNotSent() {
+        Activity pay = Robolectric.buildActivity(NewPaymentPwdActivity.class).setup().get();
+        TestApi.type(pay, "ll_bank_shu", "135790");
+        TestApi.type(pay, "ll_bank_shu", "135791");
+
+        assertEquals("密码输入错误，请重新输入密码", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, api.count("api/merchant/add_pay_password"));
+    }
+}

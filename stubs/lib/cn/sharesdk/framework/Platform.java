@@ -1,5 +1,5 @@
-// Stand-in for ShareSDK (cn.sharesdk.framework.Platform): a share target. share() reaches no app or server; it keeps
-// the parameters (getLastShareParams) and reports onComplete(this, ACTION_SHARE, ...) on the main thread.
+// Stand-in for ShareSDK (cn.sharesdk.framework.Platform): a share target. share() reaches no app or server; it
+// reports onComplete(this, ACTION_SHARE, ...) on the main thread.
 package cn.sharesdk.framework;
 
 import android.os.Handler;
@@ -16,7 +16,6 @@ public abstract class Platform {
     public static final int ACTION_SHARE = 9;
 
     private PlatformActionListener listener;
-    private ShareParams lastShareParams;
 
     public abstract String getName();
 
@@ -25,7 +24,6 @@ public abstract class Platform {
     }
 
     public void share(ShareParams params) {
-        lastShareParams = params;
         final PlatformActionListener l = listener;
         if (l == null) {
             return;
@@ -36,11 +34,6 @@ public abstract class Platform {
                 l.onComplete(Platform.this, ACTION_SHARE, new HashMap<String, Object>());
             }
         });
-    }
-
-    /** 最近一次分享的参数, 未分享过为 null */
-    public ShareParams getLastShareParams() {
-        return lastShareParams;
     }
 
     /** 分享参数 */
@@ -59,18 +52,6 @@ public abstract class Platform {
 
         public void setUrl(String url) {
             this.url = url;
-        }
-
-        public int getShareType() {
-            return shareType;
-        }
-
-        public String getTitle() {
-            return title;
-        }
-
-        public String getUrl() {
-            return url;
         }
     }
 }

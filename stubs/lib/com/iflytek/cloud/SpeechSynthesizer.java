@@ -20,7 +20,6 @@ public class SpeechSynthesizer {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Map<String, String> parameters = new HashMap<>();
     private static String lastSpokenText;
-    private boolean speaking;
 
     private SpeechSynthesizer() {
     }
@@ -41,10 +40,6 @@ public class SpeechSynthesizer {
         return synthesizer;
     }
 
-    public static SpeechSynthesizer getSynthesizer() {
-        return synthesizer;
-    }
-
     /** setParameter(SpeechConstant.PARAMS, null) 清空全部参数 */
     public boolean setParameter(String key, String value) {
         if (SpeechConstant.PARAMS.equals(key) && value == null) {
@@ -57,21 +52,13 @@ public class SpeechSynthesizer {
         return true;
     }
 
-    public String getParameter(String key) {
-        return parameters.get(key);
-    }
-
     public int startSpeaking(final String text, final SynthesizerListener listener) {
         lastSpokenText = text;
-        speaking = true;
         handler.post(new Runnable() {
             @Override
             public void run() {
                 if (listener != null) {
                     listener.onSpeakBegin();
-                }
-                speaking = false;
-                if (listener != null) {
                     listener.onCompleted(null);
                 }
             }
@@ -79,25 +66,7 @@ public class SpeechSynthesizer {
         return ErrorCode.SUCCESS;
     }
 
-    public void stopSpeaking() {
-        speaking = false;
-    }
-
-    public boolean isSpeaking() {
-        return speaking;
-    }
-
-    public boolean destroy() {
-        speaking = false;
-        synchronized (SpeechSynthesizer.class) {
-            if (synthesizer == this) {
-                synthesizer = null;
-            }
-        }
-        return true;
-    }
-
-    /** 最近一次播报的文字(本进程内, 合成对象销毁后仍保留), 供测试检查 */
+    /** 最近一次播报的文字(本进程内), 供测试检查 */
     public static String getLastSpokenText() {
         return lastSpokenText;
     }

@@ -55,19 +55,29 @@ public final class TestApi {
         return stub;
     }
 
-    /** 让主线程 Looper 跑起来，直到条件成立（最多 10 秒） */
+    /**
+     * 让主线程 Looper 跑起来，直到条件成立（最多 10 秒）；之后再跑 0.1 秒，
+     * 让替身已记下、还在路上的回答也到达主线程
+     */
     public static void idleUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 fail("timed out waiting on the main looper");
             }
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
+            idleAWhile(10);
+        }
+        for (int i = 0; i < 10; i++) {
+            idleAWhile(10);
+        }
+    }
+
+    private static void idleAWhile(long millis) {
+        shadowOf(Looper.getMainLooper()).idle();
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         }
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -1,6 +1,5 @@
 // Stand-in for the JPush SDK (cn.jpush.android.api.JPushInterface): no push server; the registration id is made
 // once on this device (from ANDROID_ID, else a random UUID), kept in its own SharedPreferences and never null.
-// The ACTION_/EXTRA_ names are the broadcast actions and extras that jpush.MyReceiver reads.
 package cn.jpush.android.api;
 
 import android.content.Context;
@@ -15,28 +14,8 @@ import java.util.UUID;
  */
 public class JPushInterface {
 
-    public static final String ACTION_MESSAGE_RECEIVED = "cn.jpush.android.intent.MESSAGE_RECEIVED";
-    public static final String ACTION_NOTIFICATION_RECEIVED = "cn.jpush.android.intent.NOTIFICATION_RECEIVED";
-    public static final String ACTION_NOTIFICATION_OPENED = "cn.jpush.android.intent.NOTIFICATION_OPENED";
-    public static final String ACTION_CONNECTION_CHANGE = "cn.jpush.android.CONNECTION_CHANGE";
-
-    public static final String EXTRA_MESSAGE = "cn.jpush.android.MESSAGE";
-    public static final String EXTRA_NOTIFICATION_TITLE = "cn.jpush.android.NOTIFICATION_CONTENT_TITLE";
-    public static final String EXTRA_EXTRA = "cn.jpush.android.EXTRA";
-    public static final String EXTRA_CONNECTION_CHANGE = "cn.jpush.android.CONNECTION_CHANGE";
-
     private static final String PREFS = "jpush_registration";
     private static final String KEY_ID = "registration_id";
-
-    private static boolean debugMode;
-
-    public static void setDebugMode(boolean debug) {
-        debugMode = debug;
-    }
-
-    public static void init(Context context) {
-        getRegistrationID(context);
-    }
 
     /** 本机的注册 id, 第一次调用时生成并保存 */
     public static String getRegistrationID(Context context) {

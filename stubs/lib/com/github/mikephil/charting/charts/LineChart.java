@@ -1,6 +1,5 @@
 // Stand-in for MPAndroidChart 3.0 (com.github.mikephil.charting): a line chart that draws nothing. It keeps its data,
-// axes, legend, description, marker and touch settings; setData/notifyDataSetChanged give the axes the data's range
-// (so their labels come from the value formatters), and highlightValue fills the marker as a tap on a point would.
+// axes, legend, description, marker and touch settings; setData/notifyDataSetChanged give the axes the data's range.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -13,10 +12,7 @@ import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
-import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
-import com.github.mikephil.charting.highlight.Highlight;
-import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 public class LineChart extends View {
 
@@ -27,15 +23,10 @@ public class LineChart extends View {
     private final YAxis axisRight = new YAxis();
     private LineData data;
     private MarkerView marker;
-    private Highlight highlighted;
     private boolean touchEnabled = true;
     private boolean dragEnabled = true;
     private boolean scaleEnabled = true;
     private boolean pinchZoom;
-
-    public LineChart(Context context) {
-        super(context);
-    }
 
     public LineChart(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -81,13 +72,8 @@ public class LineChart extends View {
         this.marker = marker;
     }
 
-    public MarkerView getMarker() {
-        return marker;
-    }
-
     public void setData(LineData data) {
         this.data = data;
-        highlighted = null;
         notifyDataSetChanged();
     }
 
@@ -112,32 +98,5 @@ public class LineChart extends View {
 
     public void animateY(int durationMillis, Easing.EasingOption easing) {
         invalidate();
-    }
-
-    /** 高亮第 dataSetIndex 组中 x 最接近的点, 并把它交给标记视图 */
-    public void highlightValue(float x, int dataSetIndex) {
-        ILineDataSet set = data == null ? null : data.getDataSetByIndex(dataSetIndex);
-        Entry closest = null;
-        if (set != null) {
-            for (int i = 0; i < set.getEntryCount(); i++) {
-                Entry e = set.getEntryForIndex(i);
-                if (closest == null || Math.abs(e.getX() - x) < Math.abs(closest.getX() - x)) {
-                    closest = e;
-                }
-            }
-        }
-        if (closest == null) {
-            highlighted = null;
-        } else {
-            highlighted = new Highlight(closest.getX(), closest.getY(), dataSetIndex);
-            if (marker != null) {
-                marker.refreshContent(closest, highlighted);
-            }
-        }
-        invalidate();
-    }
-
-    public Highlight[] getHighlighted() {
-        return highlighted == null ? null : new Highlight[]{highlighted};
     }
 }

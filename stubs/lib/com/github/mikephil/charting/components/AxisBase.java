@@ -1,6 +1,6 @@
 // Stand-in for MPAndroidChart 3.0 (com.github.mikephil.charting): an axis. The chart gives it the data's range;
-// it keeps the range (custom minimum/maximum win), works out the label positions (mEntries, mEntryCount, from the
-// label count and granularity) and asks its value formatter for each label's text.
+// it keeps the range (custom minimum/maximum win) and works out the label positions (mEntries, mEntryCount, from the
+// label count and granularity); its value formatter turns a value into a label's text.
 package com.github.mikephil.charting.components;
 
 import com.github.mikephil.charting.formatter.IAxisValueFormatter;
@@ -53,14 +53,6 @@ public abstract class AxisBase extends ComponentBase {
         axisMaximum = max;
     }
 
-    public float getAxisMinimum() {
-        return axisMinimum;
-    }
-
-    public float getAxisMaximum() {
-        return axisMaximum;
-    }
-
     public void setGranularity(float granularity) {
         this.granularity = granularity;
         granularityEnabled = true;
@@ -82,14 +74,6 @@ public abstract class AxisBase extends ComponentBase {
 
     public void setDrawLimitLinesBehindData(boolean enabled) {
         drawLimitLinesBehindData = enabled;
-    }
-
-    /** 第 index 个标签的文字 */
-    public String getFormattedLabel(int index) {
-        if (index < 0 || index >= mEntryCount) {
-            return "";
-        }
-        return getValueFormatter().getFormattedValue(mEntries[index], this);
     }
 
     /** 由图表在数据变化时调用 */

@@ -29,10 +29,6 @@ public class MarkerView extends RelativeLayout {
         this.chart = chart;
     }
 
-    public LineChart getChartView() {
-        return chart;
-    }
-
     public MPPointF getOffset() {
         return offset;
     }

@@ -14,10 +14,6 @@ public class YAxis extends AxisBase {
         this.position = position;
     }
 
-    public YAxisLabelPosition getLabelPosition() {
-        return position;
-    }
-
     public void setDrawZeroLine(boolean enabled) {
         drawZeroLine = enabled;
     }

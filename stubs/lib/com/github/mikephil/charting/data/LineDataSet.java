@@ -13,7 +13,6 @@ public class LineDataSet implements ILineDataSet {
         LINEAR
     }
 
-    private final String label;
     private List<Entry> values;
     private float xMin, xMax, yMin, yMax;
 
@@ -31,7 +30,6 @@ public class LineDataSet implements ILineDataSet {
     private Mode mode = Mode.LINEAR;
 
     public LineDataSet(List<Entry> values, String label) {
-        this.label = label;
         setValues(values);
     }
 
@@ -39,10 +37,6 @@ public class LineDataSet implements ILineDataSet {
     public void setValues(List<Entry> values) {
         this.values = values == null ? new ArrayList<Entry>() : values;
         calcMinMax();
-    }
-
-    public List<Entry> getValues() {
-        return values;
     }
 
     private void calcMinMax() {
@@ -57,11 +51,6 @@ public class LineDataSet implements ILineDataSet {
         if (values.isEmpty()) {
             xMin = xMax = yMin = yMax = 0f;
         }
-    }
-
-    @Override
-    public String getLabel() {
-        return label;
     }
 
     @Override

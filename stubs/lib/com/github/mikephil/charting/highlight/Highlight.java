@@ -1,27 +1,6 @@
-// Stand-in for MPAndroidChart 3.0 (com.github.mikephil.charting): which value of which data set is highlighted.
+// Stand-in for MPAndroidChart 3.0 (com.github.mikephil.charting): the highlighted value handed to
+// MarkerView.refreshContent (nothing here highlights a value, so it carries nothing).
 package com.github.mikephil.charting.highlight;
 
 public class Highlight {
-
-    private final float x;
-    private final float y;
-    private final int dataSetIndex;
-
-    public Highlight(float x, float y, int dataSetIndex) {
-        this.x = x;
-        this.y = y;
-        this.dataSetIndex = dataSetIndex;
-    }
-
-    public float getX() {
-        return x;
-    }
-
-    public float getY() {
-        return y;
-    }
-
-    public int getDataSetIndex() {
-        return dataSetIndex;
-    }
 }

@@ -25,8 +25,4 @@ public interface RefreshLayout {
 
     /** 像用户上拉一样触发加载更多, 已在刷新/加载或未启用时返回 false */
     boolean autoLoadmore();
-
-    boolean isRefreshing();
-
-    boolean isLoading();
 }

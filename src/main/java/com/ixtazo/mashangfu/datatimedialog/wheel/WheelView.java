@@ -37,12 +37,6 @@ public class WheelView extends LinearLayout {
     private boolean isScrollingPerformed;
 
     private final List<OnWheelChangedListener> changingListeners = new ArrayList<>();
-    private final List<OnWheelScrollListener> scrollingListeners = new ArrayList<>();
-    private final List<OnWheelClickedListener> clickingListeners = new ArrayList<>();
-
-    public WheelView(Context context) {
-        this(context, null);
-    }
 
     public WheelView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -76,10 +70,6 @@ public class WheelView extends LinearLayout {
             currentItem = Math.max(0, count - 1);
         }
         rebuildItems();
-    }
-
-    public boolean isCyclic() {
-        return isCyclic;
     }
 
     /**
@@ -121,14 +111,6 @@ public class WheelView extends LinearLayout {
 
     public void addChangingListener(OnWheelChangedListener listener) {
         changingListeners.add(listener);
-    }
-
-    public void addScrollingListener(OnWheelScrollListener listener) {
-        scrollingListeners.add(listener);
-    }
-
-    public void addClickingListener(OnWheelClickedListener listener) {
-        clickingListeners.add(listener);
     }
 
     private int getItemsCount() {
@@ -189,9 +171,6 @@ public class WheelView extends LinearLayout {
                 float y = event.getY();
                 if (!isScrollingPerformed && Math.abs(y - startY) > mTouchSlop) {
                     isScrollingPerformed = true;
-                    for (OnWheelScrollListener listener : scrollingListeners) {
-                        listener.onScrollingStarted(this);
-                    }
                 }
                 if (isScrollingPerformed) {
                     //每拖过一项的高度换一项
@@ -209,17 +188,11 @@ public class WheelView extends LinearLayout {
             case MotionEvent.ACTION_CANCEL:
                 if (isScrollingPerformed) {
                     isScrollingPerformed = false;
-                    for (OnWheelScrollListener listener : scrollingListeners) {
-                        listener.onScrollingFinished(this);
-                    }
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
                     //点击某一项则选中它
                     int index = currentItem + (int) (event.getY() / itemHeight) - visibleItems / 2;
                     if (isCyclic || (index >= 0 && index < getItemsCount())) {
                         setCurrentItem(index);
-                        for (OnWheelClickedListener listener : clickingListeners) {
-                            listener.onItemClicked(this, currentItem);
-                        }
                     }
                 }
                 break;

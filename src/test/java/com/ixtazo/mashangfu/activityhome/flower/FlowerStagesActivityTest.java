@@ -3,6 +3,7 @@ package com.ixtazo.mashangfu.activityhome.flower;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.text.TextUtils;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -46,8 +48,9 @@ public class FlowerStagesActivityTest {
     /** 输入 1000 元、选 3 期、客户承担手续费 */
     private void fillInThreeInstalmentsOf1000() {
         screen = Robolectric.buildActivity(FlowerStagesActivity.class).setup().get();
-        TestApi.idleUntil(() -> text(R.id.et_flower_mode).equals("支付宝") && api.count("api/merchant/fq/hb_fq_num") == 1);
-        TestApi.idleUntil(() -> true);
+        // 期数的回答到了（记下期数列表）才能选期数
+        TestApi.idleUntil(() -> text(R.id.et_flower_mode).equals("支付宝")
+                && !TextUtils.isEmpty(ReflectionHelpers.<String>getField(screen, "qishuBean")));
         ((EditText) screen.findViewById(R.id.et_flower_price)).setText("1000");
         TestApi.click(screen, R.id.et_flower_number);
         ListView periods = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_list_view);

@@ -25,6 +25,8 @@ public class WelcomePresenter extends BasePresenter<WelcomeContract.IModel,Welco
                     if (loginBean.status == 1) {
                         MyApplication.sp.edit().putString("login_store_id", loginBean.data.store_id).commit();
                         MyApplication.sp.edit().putString("login_store_type", loginBean.data.store_type).commit();
+                        MyApplication.sp.edit().putString("login_login_type", loginBean.data.type).commit();
+                        MyApplication.sp.edit().putString("login_token", loginBean.data.token).commit();
                         MyApplication.sp.edit().putBoolean("out_app_broadcast", true).commit();
                         mView.onLoginSuccess();
                     } else if (loginBean.status == 2 || loginBean.status == -1||loginBean.status==303) {

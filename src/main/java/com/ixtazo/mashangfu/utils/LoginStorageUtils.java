@@ -27,6 +27,7 @@ public class LoginStorageUtils {
         List<LoginAccountBean.DataBean> data = new ArrayList<>();
         //登陆返回的数据
         MyApplication.sp.edit().putString(Constants.LOGIN_TOKEN, result.data.token).commit();
+        MyApplication.sp.edit().putString(Constants.LOGIN_LOGIN_TYPE, result.data.type).commit();
         String jsons = MyApplication.sp.getString(Constants.LOGIN_NAME_NEWS, "");
         if (TextUtils.isEmpty(jsons)) {
             LoginAccountBean.DataBean dataBean = new LoginAccountBean.DataBean();

@@ -1,7 +1,6 @@
 package com.ixtazo.mashangfu.activitywelcome;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 
@@ -60,15 +59,18 @@ public class WelcomeActivityTest {
         MyApplication.sp.edit().putBoolean("welcome_guide", false)
                 .putString("login_name_news", "[{\"account\":\"13800000000\"},{\"account\":\"13900000000\"}]")
                 .putString("login_pwd_news", "secret").commit();
-        api.answer("api/merchant/login", "{\"status\":1,\"message\":\"ok\",\"data\":{\"store_id\":\"2002\",\"store_type\":\"1\",\"token\":\"t-2002\"}}");
+        api.answer("api/merchant/login", "{\"status\":1,\"message\":\"ok\",\"data\":{\"store_id\":\"2002\",\"type\":\"1\",\"store_type\":\"1\",\"token\":\"t-2002\"}}");
 
         Activity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
         TestApi.idleUntil(() -> shadowOf(welcome).peekNextStartedActivity() != null);
 
-        Intent next = shadowOf(welcome).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        Activity main = TestApi.next(welcome);
+        assertTrue(main instanceof MainActivity);
         assertEquals("2002", MyApplication.sp.getString("login_store_id", ""));
+        assertEquals("1", MyApplication.sp.getString("login_login_type", ""));
+        TestApi.idleUntil(() -> api.count("api/merchant/index") == 1);
+        assertEquals("t-2002", api.lastRequest("api/merchant/index").fields.get("token"));
         ApiStub.Request sent = api.lastRequest("api/merchant/login");
         assertEquals("13800000000", sent.fields.get("phone"));
         assertEquals("secret", sent.fields.get("password"));

@@ -6,9 +6,12 @@ import android.content.Intent;
 import android.media.AudioManager;
 import android.os.Handler;
 import android.os.Message;
+import android.text.Editable;
+import android.text.InputFilter;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -29,7 +32,9 @@ import com.ixtazo.mashangfu.activityme.store.bean.StoreManageBean;
 import com.ixtazo.mashangfu.base.BaseAvtivity;
 import com.ixtazo.mashangfu.base.IBaseView;
 import com.ixtazo.mashangfu.utils.Constants;
+import com.ixtazo.mashangfu.utils.EditInputFilter;
 import com.ixtazo.mashangfu.utils.KDXFUtils;
+import com.ixtazo.mashangfu.utils.OnInputChangeListener;
 import com.ixtazo.mashangfu.utils.PublicDialog;
 import com.ixtazo.mashangfu.zxings.CaptureActivity;
 
@@ -43,6 +48,8 @@ public class CollectMoneyActivity extends BaseAvtivity<CollectMoneyContract.IPre
     ImageView ivCollStore;
     @BindView(R.id.tv_coll_store)
     TextView tvBaseTitle;
+    @BindView(R.id.et_coll_money)
+    EditText etCollMoney;
 
     private PopWindow popWindow;
     private ListView coll_listview;
@@ -89,6 +96,14 @@ public class CollectMoneyActivity extends BaseAvtivity<CollectMoneyContract.IPre
     public void initData() {
         //每次清空记录的值
         MyApplication.sp.edit().remove("amount").commit();
+        //限制输入金额，输入时记录金额
+        etCollMoney.setFilters(new InputFilter[]{new EditInputFilter()});
+        etCollMoney.addTextChangedListener(new OnInputChangeListener() {
+            @Override
+            public void afterTextChanged(Editable s) {
+                MyApplication.sp.edit().putString("amount", s.toString().trim()).commit();
+            }
+        });
     }
 
     @OnClick({R.id.ll_bass_back, R.id.ll_coll_store, R.id.tv_base_remarks, R.id.ll_coll_scan, R.id.ll_coll_code})

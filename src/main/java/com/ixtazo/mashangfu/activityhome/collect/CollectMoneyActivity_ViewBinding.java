@@ -3,6 +3,7 @@ package com.ixtazo.mashangfu.activityhome.collect;
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -41,6 +42,7 @@ public class CollectMoneyActivity_ViewBinding<T extends CollectMoneyActivity> im
     });
     target.ivCollStore = Utils.findRequiredViewAsType(source, R.id.iv_coll_store, "field 'ivCollStore'", ImageView.class);
     target.tvBaseTitle = Utils.findRequiredViewAsType(source, R.id.tv_coll_store, "field 'tvBaseTitle'", TextView.class);
+    target.etCollMoney = Utils.findRequiredViewAsType(source, R.id.et_coll_money, "field 'etCollMoney'", EditText.class);
     view = Utils.findRequiredView(source, R.id.ll_bass_back, "method 'onViewClicked'");
     view2131624407 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -84,6 +86,7 @@ public class CollectMoneyActivity_ViewBinding<T extends CollectMoneyActivity> im
     target.tvBaseRemarks = null;
     target.ivCollStore = null;
     target.tvBaseTitle = null;
+    target.etCollMoney = null;
 
     view2131625048.setOnClickListener(null);
     view2131625048 = null;

@@ -83,6 +83,8 @@ public class LoginPresenter extends BasePresenter<LoginContract.IModel, LoginCon
                     if (status == 1) {
                         MyApplication.sp.edit().putString("login_store_id", response.data.store_id).commit();
                         MyApplication.sp.edit().putString("login_store_type", response.data.store_type).commit();
+                        MyApplication.sp.edit().putString("login_login_type", response.data.type).commit();
+                        MyApplication.sp.edit().putString("login_token", response.data.token).commit();
                         MyApplication.sp.edit().putBoolean("out_app_broadcast",true).commit();
                         mView.onLoginSuccess();
                     } else if (status == 2) {

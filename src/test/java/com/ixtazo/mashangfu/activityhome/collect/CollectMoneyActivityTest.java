@@ -107,9 +107,9 @@ public class CollectMoneyActivityTest {
         assertEquals("请输入金额", message.getText().toString());
     }
 
-    /** 金额：收款页的金额键盘不在源码里，它把金额记在 sp 的 "amount" */
-    private static void enterAmount(String amount) {
-        MyApplication.sp.edit().putString("amount", amount).commit();
+    /** 在收款页的金额输入框里输入金额 */
+    private void enterAmount(String amount) {
+        ((EditText) collect.findViewById(R.id.et_coll_money)).setText(amount);
     }
 
     /** 点“扫一扫”，扫码页把顾客付款码返回给收款页 */

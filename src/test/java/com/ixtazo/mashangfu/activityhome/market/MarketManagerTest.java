@@ -28,7 +28,7 @@ public class MarketManagerTest {
     @Before
     public void setUp() {
         api = TestApi.stub();
-        MyApplication.sp.edit().putString("login_token", "tk").putString("login_login_type", "1").commit();
+        MyApplication.sp.edit().putString("login_token", "tk").commit();
     }
 
     @Test

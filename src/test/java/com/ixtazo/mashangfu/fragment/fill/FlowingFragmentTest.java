@@ -3,6 +3,7 @@ package com.ixtazo.mashangfu.fragment.fill;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -49,11 +50,15 @@ public class FlowingFragmentTest {
 
     @Test
     public void billTabListsTodaysTransactionsAndOpensTheDetails() {
+        // 金额、费率按服务器的格式是带小数的字符串
+        api.answer("api/merchant/order", "{\"status\":1,\"message\":\"获取成功\",\"p\":1,\"t\":1,\"l\":15,\"data\":[{\"out_trade_no\":\"wx20180601102000001\","
+                + "\"total_amount\":\"100.00\",\"ways_source\":\"weixin\",\"ways_source_desc\":\"微信支付\",\"pay_status\":1,\"pay_status_desc\":\"支付成功\","
+                + "\"coupon_amount\":\"0.00\",\"settlement_amount\":\"99.40\",\"cost_rate\":\"0.38\",\"service_rate\":\"0.60\",\"refund_amount\":\"0.02\"}]}");
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 
         TestApi.click(main, R.id.ll_main_bill);
         ListView list = main.findViewById(R.id.flow_listview);
-        TestApi.idleUntil(() -> list.getAdapter().getCount() == 2);
+        TestApi.idleUntil(() -> list.getAdapter().getCount() == 1);
 
         assertTrue(TestApi.texts(main).contains("+100.00"));
         ApiStub.Request sent = api.lastRequest("api/merchant/order");
@@ -88,7 +93,7 @@ public class FlowingFragmentTest {
     @Test
     public void detailsShowTheOrderAndRefundAfterThePayPassword() {
         api.answer("api/merchant/order_info", DETAILS);
-        api.answer("api/merchant/check_pay_password", "{\"status\":1,\"message\":\"ok\"}");
+        api.answer("api/merchant/check_pay_password", "{\"status\":2,\"message\":\"支付密码错误\"}");
         api.answer("api/merchant/refund", "{\"status\":1,\"message\":\"退款成功\"}");
         Activity details = Robolectric.buildActivity(FlowingDetailsActivity.class,
                 new Intent().putExtra("flowing_water_details", "wx20180601102000001")).setup().get();
@@ -105,6 +110,10 @@ public class FlowingFragmentTest {
         Intent payIntent = shadowOf(details).getNextStartedActivity();
         assertEquals("3", payIntent.getStringExtra("type"));
         Activity pay = Robolectric.buildActivity(ProvingPayActivity.class, payIntent).setup().get();
+        TestApi.type(pay, "ll_pay_shu", "000000");
+        TestApi.idleUntil(() -> pay.findViewById(R.id.tv_pay_error).getVisibility() == View.VISIBLE);
+        assertTrue(TestApi.texts(pay).contains("支付密码错误，请重新输入"));
+        api.answer("api/merchant/check_pay_password", "{\"status\":1,\"message\":\"ok\"}");
         TestApi.type(pay, "ll_pay_shu", "111111");
         TestApi.idleUntil(pay::isFinishing);
         TestApi.deliver(details, pay);

@@ -1,5 +1,6 @@
 package com.ixtazo.mashangfu.login.login;
 
+import android.content.Intent;
 import android.text.method.PasswordTransformationMethod;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -39,7 +40,7 @@ public class LoginActivityTest {
 
     @Test
     public void keypadLoginOpensMainAndSavesTheAccount() {
-        api.answer("api/merchant/login", "{\"status\":1,\"message\":\"ok\",\"data\":{\"store_id\":\"2002\",\"store_type\":\"1\",\"token\":\"t-2002\"}}");
+        api.answer("api/merchant/login", "{\"status\":1,\"message\":\"ok\",\"data\":{\"store_id\":\"2002\",\"type\":\"1\",\"store_type\":\"1\",\"token\":\"t-2002\"}}");
 
         open();
         typeLogin("13800000000", "secret");
@@ -53,6 +54,22 @@ public class LoginActivityTest {
         assertEquals("[{\"account\":\"13800000000\"}]", MyApplication.sp.getString("login_name_news", ""));
         assertEquals("secret", MyApplication.sp.getString("login_pwd_news", ""));
         assertEquals("t-2002", MyApplication.sp.getString("login_token", ""));
+        assertEquals("1", MyApplication.sp.getString("login_login_type", ""));
+    }
+
+    @Test
+    public void weixinLoginOpensMainWithItsTokenAndRole() {
+        api.answer("api/merchant/login", "{\"status\":1,\"message\":\"ok\",\"data\":{\"store_id\":\"3003\",\"type\":\"1\",\"store_type\":\"1\",\"token\":\"t-3003\"}}");
+
+        open();
+        activity.sendBroadcast(new Intent("dayin_message_s").putExtra("dayin_name_s", "wx-openid-3003"));
+        TestApi.idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+
+        assertEquals("wx-openid-3003", api.lastRequest("api/merchant/login").fields.get("wx_openid"));
+        assertTrue(TestApi.next(activity) instanceof MainActivity);
+        assertEquals("1", MyApplication.sp.getString("login_login_type", ""));
+        TestApi.idleUntil(() -> api.count("api/merchant/index") == 1);
+        assertEquals("t-3003", api.lastRequest("api/merchant/index").fields.get("token"));
     }
 
     @Test

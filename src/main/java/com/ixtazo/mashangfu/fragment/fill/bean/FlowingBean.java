@@ -39,19 +39,19 @@ public class FlowingBean extends BaseResponseBody implements Serializable {
         public String trade_no;
         public String refund_no;
         public String coupon_type;
-        public int coupon_amount;
+        public String coupon_amount;
         public String receipt_amount;
         public String buyer_id;
         public String buyer_logon_id;
-        public int settlement_amount;
+        public String settlement_amount;
         public String is_settlement_user;
         public int shop_count;
         public String remark;
         public int pay_status;
         public String pay_status_desc;
-        public int cost_rate;
-        public int service_rate;
-        public int refund_amount;
+        public String cost_rate;
+        public String service_rate;
+        public String refund_amount;
         public String created_at;
         public String updated_at;
     }

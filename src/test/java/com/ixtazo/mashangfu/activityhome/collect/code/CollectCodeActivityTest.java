@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
 
@@ -55,7 +56,7 @@ public class CollectCodeActivityTest {
         api.answer("api/merchant/order_info", "{\"status\":1,\"message\":\"ok\",\"data\":{\"out_trade_no\":\"wx777\",\"pay_status\":2}}");
 
         CollectMoneyActivity collect = Robolectric.buildActivity(CollectMoneyActivity.class).setup().get();
-        MyApplication.sp.edit().putString("amount", "30.00").commit(); // 金额键盘记下的金额
+        ((EditText) collect.findViewById(R.id.et_coll_money)).setText("30.00");
         TestApi.click(collect, R.id.ll_coll_code);
         TestApi.idleUntil(() -> shadowOf(collect).peekNextStartedActivity() != null);
 

@@ -1,15 +1,16 @@
 package com.ixtazo.mashangfu.activityhome.integral.member;
 
 import android.app.Activity;
+import android.widget.EditText;
 import android.widget.ListView;
 
-import com.ixtazo.mashangfu.MyApplication;
 import com.ixtazo.mashangfu.R;
 import com.ixtazo.mashangfu.TestApi;
 import com.ixtazo.mashangfu.activityhome.integral.member.code.MemberCodeActivity;
 import com.ixtazo.mashangfu.activityhome.integral.member.detail.MemberDetailActivity;
 import com.ixtazo.mashangfu.activityhome.integral.member.list.MemberListActivity;
 import com.ixtazo.mashangfu.activityhome.integral.member.modify.AmendStatisticActivity;
+import com.ixtazo.mashangfu.login.login.LoginActivity;
 import com.ixtazo.mashangfu.stub.ApiStub;
 import com.ixtazo.mashangfu.utils.Constants;
 
@@ -30,8 +31,13 @@ public class MemberStatisticTest {
     @Before
     public void setUp() {
         api = TestApi.stub();
-        MyApplication.sp.edit().putString("login_token", "tk").putString("login_store_id", "1001")
-                .putString("login_login_type", "1").commit();
+        // 店主（type 1）登录：应用记下门店、身份和 token
+        api.answer("api/merchant/login", "{\"status\":1,\"message\":\"ok\",\"data\":{\"store_id\":\"1001\",\"type\":\"1\",\"store_type\":\"1\",\"token\":\"t-1001\"}}");
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.et_login_name)).setText("13800000000");
+        ((EditText) login.findViewById(R.id.et_login_pwd)).setText("secret");
+        TestApi.click(login, R.id.but_login);
+        TestApi.idleUntil(login::isFinishing);
         Constants.APP_STORE_NAME = "码上付测试店";
         api.answer("api/member/mb_counts", "{\"status\":1,\"message\":\"ok\",\"data\":{\"day_count\":\"3\",\"all_count\":\"120\"}}");
         api.answer("api/member/jf", "{\"status\":1,\"message\":\"ok\",\"data\":{\"xf\":\"10\",\"xf_s_jf\":\"1\",\"dk_jf_m\":\"100\",\"dk_rmb\":\"1\",\"new_mb_s_jf\":\"50\"}}");
@@ -49,6 +55,7 @@ public class MemberStatisticTest {
         Activity home = Robolectric.buildActivity(MemberStatisticActivity.class).setup().get();
         TestApi.idleUntil(() -> TestApi.texts(home).contains("120人"));
         assertEquals("1001", api.lastRequest("api/member/mb_counts").fields.get("store_id"));
+        assertEquals("t-1001", api.lastRequest("api/member/mb_counts").fields.get("token"));
         String shown = String.join("|", TestApi.texts(home));
         assertTrue(shown, shown.contains("3人") && shown.contains("顾客每消费10元送1积分，到店消费付款时，可用100积分抵扣1元，新会员送50积分。修改规则"));
 

@@ -102,7 +102,7 @@ public class StoreInfoActivity extends BaseAvtivity<StoreInfoContract.IPresenter
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if(requestCode == 6034 && data != null){
+        if((requestCode == 6033 || requestCode == 6034) && data != null){
             mPresenter.requestStoreEmail();
         }
     }

@@ -27,6 +27,7 @@ import java.util.List;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -96,6 +97,39 @@ public class StoreManageActivityTest {
         assertTrue(add.isFinishing());
         shadowOf(staff).receiveResult(addRequest.intent, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
         TestApi.idleUntil(() -> api.count("api/merchant/merchant_lists") == 2);
+    }
+
+    @Test
+    public void aBranchDeletedFromItsStaffScreenLeavesTheList() {
+        api.answer("api/merchant/store_lists", "{\"status\":1,\"message\":\"ok\",\"data\":[{\"store_id\":\"2003\",\"store_name\":\"三哥小吃西湖店\","
+                + "\"store_short_name\":\"西湖店\",\"store_address\":\"湖滨路2号\",\"city_name\":\"杭州市\",\"pid\":2002}]}");
+        api.answer("api/merchant/merchant_lists", "{\"status\":1,\"message\":\"ok\",\"data\":[]}");
+        api.answer("api/merchant/del_store", "{\"status\":1,\"message\":\"ok\"}");
+
+        Activity stores = Robolectric.buildActivity(StoreManageActivity.class).setup().get();
+        ListView list = stores.findViewById(R.id.tong_recycleview);
+        TestApi.idleUntil(() -> list.getAdapter().getCount() > 0);
+        list.performItemClick(null, 0, 0);
+        ShadowActivity.IntentForResult open = shadowOf(stores).getNextStartedActivityForResult();
+        Activity details = Robolectric.buildActivity(StoreDetailsActivity.class, open.intent).setup().get();
+        TestApi.click(details, R.id.lt_store_detail_yuangong);
+        Activity staff = TestApi.next(details);
+        TestApi.click(staff, R.id.ll_store_details);
+        Activity staffDetails = TestApi.next(staff);
+        TestApi.click(staffDetails, R.id.tv_deta_detele);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_alert_right).performClick();
+        TestApi.idleUntil(staffDetails::isFinishing);
+        assertEquals("2003", api.lastRequest("api/merchant/del_store").fields.get("store_id"));
+
+        api.answer("api/merchant/store_lists", "{\"status\":1,\"message\":\"ok\",\"data\":[]}");
+        TestApi.deliver(staff, staffDetails);
+        TestApi.deliver(details, staff);
+        assertTrue(details.isFinishing());
+        // 两次打开门店详情的请求在 Robolectric 里共用一条记录：按门店列表自己的请求码交回
+        shadowOf(stores).callOnActivityResult(open.requestCode, shadowOf(details).getResultCode(), shadowOf(details).getResultIntent());
+        TestApi.idleUntil(() -> api.count("api/merchant/store_lists") == 2);
+        shadowOf(list).populateItems();
+        assertFalse(TestApi.texts(stores).contains("三哥小吃西湖店"));
     }
 
     @Test

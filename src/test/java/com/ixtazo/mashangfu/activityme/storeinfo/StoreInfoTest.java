@@ -47,6 +47,8 @@ public class StoreInfoTest {
         TestApi.click(info, R.id.tv_mailbox_click);
         Activity bind = TestApi.next(info);
         assertTrue(bind instanceof BindingEmailActivity);
+        assertFalse(bind.findViewById(R.id.but_determine).isEnabled());
+        assertEquals("确定", TestApi.text(bind, R.id.but_determine));
         ((EditText) bind.findViewById(R.id.et_email_content)).setText("shop@example.com");
         TestApi.click(bind, R.id.but_determine);
         TestApi.idleUntil(bind::isFinishing);
@@ -55,6 +57,11 @@ public class StoreInfoTest {
         assertEquals("stub-token-1001", sent.fields.get("token"));
         assertEquals("shop@example.com", sent.fields.get("email"));
         assertEquals(6033, shadowOf(bind).getResultCode());
+
+        api.answer("api/merchant/add_email", "{\"status\":1,\"message\":\"ok\",\"data\":{\"email\":\"shop@example.com\"}}");
+        TestApi.deliver(info, bind);
+        TestApi.idleUntil(() -> TestApi.text(info, R.id.tv_mailbox_click).equals("更换"));
+        assertTrue(TestApi.texts(info).contains("邮箱绑定成功，如有门店相关信息我们会及时发送至邮箱。"));
     }
 
     @Test

@@ -110,7 +110,7 @@ public class StoreDetailsActivity extends BaseAvtivity<StoreDetailsContract.IPre
             case R.id.lt_store_detail_yuangong: //门店员工
                 intent = new Intent(this, StoreStaffActivity.class);
                 intent.putExtra("store_staff_content", dataBean);
-                startActivity(intent);
+                startActivityForResult(intent, 6026);
                 break;
             case R.id.lt_store_detail_jifen:    //积分流水
                 ToastUtil.showToast(this, "该功能暂未开通！");
@@ -171,6 +171,15 @@ public class StoreDetailsActivity extends BaseAvtivity<StoreDetailsContract.IPre
     }
 
     private void conserveBranch() {
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 6026 && data != null) { // 门店员工里删除了门店
+            setResult(6027, data);
+            finish();
+        }
     }
 
     @Override

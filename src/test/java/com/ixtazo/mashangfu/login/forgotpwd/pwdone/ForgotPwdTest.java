@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,6 +43,8 @@ public class ForgotPwdTest {
                 "{\"status\":1,\"message\":\"修改成功\",\"data\":{\"store_id\":\"1001\",\"store_type\":\"0\",\"token\":\"t-new\"}}");
 
         Activity one = Robolectric.buildActivity(FotgotPwdOneActivity.class).setup().get();
+        assertFalse(one.findViewById(R.id.bt_pwd_onenext).isEnabled());
+        assertEquals("下一步", TestApi.text(one, R.id.bt_pwd_onenext));
         TestApi.type(one, "ll_forgot_shu", "13800000000");
         TestApi.click(one, R.id.bt_pwd_onenext);
         Activity two = TestApi.nextAfterAnswer(one);

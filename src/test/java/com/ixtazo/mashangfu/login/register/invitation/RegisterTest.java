@@ -19,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -45,6 +46,7 @@ public class RegisterTest {
         Activity phone = TestApi.nextAfterAnswer(invitation);
         assertEquals("1234", api.lastRequest("api/merchant/register").fields.get("s_code"));
 
+        assertFalse(phone.findViewById(R.id.bt_register).isEnabled());
         TestApi.type(phone, "ll_forgot_shu", "13800000000");
         TestApi.click(phone, R.id.bt_register);
         Activity code = TestApi.nextAfterAnswer(phone);
@@ -58,6 +60,7 @@ public class RegisterTest {
         assertEquals("13800000000", proving.fields.get("phone"));
         assertEquals("5678", proving.fields.get("msn_code"));
 
+        assertEquals("注册", TestApi.text(pwd, R.id.bt_register));
         ((EditText) pwd.findViewById(R.id.et_register_pwd)).setText("secret88");
         TestApi.click(pwd, R.id.bt_register);
         TestApi.idleUntil(() -> shadowOf(pwd).peekNextStartedActivity() != null);

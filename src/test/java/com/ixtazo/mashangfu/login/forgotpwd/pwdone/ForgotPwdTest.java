@@ -57,6 +57,7 @@ public class ForgotPwdTest {
         assertEquals("13800000000", check.fields.get("phone"));
         assertEquals("4321", check.fields.get("code"));
 
+        assertFalse(three.findViewById(R.id.bt_news_confirm).isEnabled());
         ((EditText) three.findViewById(R.id.et_news_pwd)).setText("newpass88");
         TestApi.click(three, R.id.bt_news_confirm);
         Activity success = TestApi.nextAfterAnswer(three);

@@ -130,7 +130,7 @@ public class RealnameAttestationActivity extends BaseAvtivity<RealnameAttestatio
     private boolean storeInfo = false;    //门店信息判断
     private boolean licenceInfo = false;    //证照信息判断
     private boolean accountInfo = false;    //收款账户信息判断
-    private AttestationInfoBean.DataBean.AccountInfoBean account_info;
+    private AttestationInfoBean.DataBean.AccountInfoBean account_info = new AttestationInfoBean.DataBean.AccountInfoBean();
 
     @Override
     protected RealnameAttestationContract.IPresenter createPresenter(IBaseView view) {
@@ -590,6 +590,7 @@ public class RealnameAttestationActivity extends BaseAvtivity<RealnameAttestatio
     @Override
     public void onStoreCategorySuccess(List<StoreCategoryBean.DataBean> dataBeen) {
         //门店类目选择
+        options1Items.clear();
         for (int i = 0; i < dataBeen.size(); i++) {
             options1Items.add(dataBeen.get(i).category_name);
         }

@@ -67,8 +67,12 @@ public class RealnameAttestationModel extends BaseModel implements RealnameAttes
         String token = MyApplication.sp.getString("login_token", null);
         Map<String, String> fieldMap = new HashMap<>();
         fieldMap.put("token", token);
-        fieldMap.put("store_license_no", store_license_no);
-        fieldMap.put("store_license_img", store_license_img);
+        if (!TextUtils.isEmpty(store_license_no)){
+            fieldMap.put("store_license_no", store_license_no);
+        }
+        if (!TextUtils.isEmpty(store_license_img)){
+            fieldMap.put("store_license_img", store_license_img);
+        }
         if (!TextUtils.isEmpty(store_license_time)){
             fieldMap.put("store_license_time", store_license_time);
         }
@@ -129,7 +133,9 @@ public class RealnameAttestationModel extends BaseModel implements RealnameAttes
         fieldMap.put("store_img_a", store_img_a);
         fieldMap.put("store_img_b", store_img_b);
         fieldMap.put("store_img_c", store_img_c);
-        fieldMap.put("store_license_no", store_license_no);
+        if (!TextUtils.isEmpty(store_license_no)){
+            fieldMap.put("store_license_no", store_license_no);
+        }
         if (!TextUtils.isEmpty(store_license_time)){
             fieldMap.put("store_license_time", store_license_time);
         }

@@ -26,7 +26,7 @@ public class BangdingCodeAdapter extends BaseAdapter  {
 	private int xuanzhong = 0;
 	private int gridview = -1;
 	private onClickYuangong mOnClickYuangong;
-	private String store_id,store_name,merchant_id,merchant_name;
+	private String store_id,store_name,merchant_id="",merchant_name="";
 	public BangdingCodeAdapter(Context context, List<StoreManageBean.DataBean> list) {
 		this.context = context;
 		this.list = list;
@@ -72,8 +72,6 @@ public class BangdingCodeAdapter extends BaseAdapter  {
 		if (xuanzhong==position){
 			store_id=dataBean.store_id;
 			store_name=dataBean.store_short_name;
-			merchant_id="";
-			merchant_name="";
 			viewHolder.iv_code_item_icon.setVisibility(View.VISIBLE);
 			if (gridview!=-1){
 				viewHolder.code_gridview.setVisibility(View.VISIBLE);
@@ -128,6 +126,8 @@ public class BangdingCodeAdapter extends BaseAdapter  {
 	public void setXuanzhong(int position,int gridview){
 		this.xuanzhong=position;
 		this.gridview = gridview;
+		merchant_id="";
+		merchant_name="";
 	}
 	public void setOnClickYuangong(onClickYuangong onClickYuangong){
 		this.mOnClickYuangong = onClickYuangong;

@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -40,7 +41,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class RealnameAttestationActivityTest {
 
-    /** 已保存过的认证资料: 无营业执照的小店 (store_type 3) */
+    /** 已保存过的认证资料: 无营业执照的小店 (store_type 3), 还没绑银行卡 */
     private static final String SAVED = "{\"status\":1,\"message\":\"ok\",\"data\":{"
             + "\"head_info\":{\"head_name\":\"张三\",\"head_sfz_no\":\"330106199001011234\",\"head_sfz_img_a\":\"http://img/a.jpg\","
             + "\"head_sfz_img_b\":\"http://img/b.jpg\",\"head_sfz_stime\":\"2015-01-01\",\"head_sfz_time\":\"2035-01-01\"},"
@@ -49,9 +50,8 @@ public class RealnameAttestationActivityTest {
             + "\"city_name\":\"杭州市\",\"area_code\":\"330106\",\"area_name\":\"西湖区\",\"store_address\":\"文三路1号\","
             + "\"store_logo_img\":\"http://img/top.jpg\",\"store_img_a\":\"http://img/1.jpg\",\"store_img_b\":\"http://img/2.jpg\","
             + "\"store_img_c\":\"http://img/3.jpg\"},"
-            + "\"license_info\":{\"store_license_no\":\"\",\"head_sc_img\":\"http://img/sc.jpg\",\"head_store_img\":\"http://img/door.jpg\"},"
-            + "\"account_info\":{\"store_bank_no\":\"6222000011112222\",\"bank_name\":\"工商银行\","
-            + "\"store_alipay_account\":\"zs@alipay.com\",\"weixin_no\":\"zs_wx\"}}}";
+            + "\"license_info\":{\"head_sc_img\":\"http://img/sc.jpg\",\"head_store_img\":\"http://img/door.jpg\"},"
+            + "\"account_info\":{\"store_alipay_account\":\"zs@alipay.com\",\"weixin_no\":\"zs_wx\"}}}";
 
     private ApiStub api;
 
@@ -65,6 +65,9 @@ public class RealnameAttestationActivityTest {
     public void modifyAndSubmitTheSavedCertification() {
         api.answer("api/merchant/store", SAVED);
         api.answer("api/merchant/add_store", "{\"status\":1,\"message\":\"ok\",\"data\":{\"store_id\":\"1\"}}");
+        api.answer("api/basequery/city", Map.of("area_code", "1"), "{\"status\":1,\"data\":[{\"area_code\":\"110000\",\"area_name\":\"北京市\"}]}");
+        api.answer("api/basequery/city", Map.of("area_code", "110000"), "{\"status\":1,\"data\":[{\"area_code\":\"110100\",\"area_name\":\"北京市\"}]}");
+        api.answer("api/basequery/city", Map.of("area_code", "110100"), "{\"status\":1,\"data\":[{\"area_code\":\"110105\",\"area_name\":\"朝阳区\"}]}");
 
         Activity real = Robolectric.buildActivity(RealnameAttestationActivity.class,
                 new Intent().putExtra("attestation_return", 2)).setup().get();
@@ -73,17 +76,40 @@ public class RealnameAttestationActivityTest {
         assertTrue(TestApi.texts(real).containsAll(List.of("张三", "三哥小吃", "浙江省 杭州市 西湖区 文三路1号", "zs@alipay.com")));
 
         TestApi.click(real, R.id.tv_base_modify);
+        // 重看门口照片后, 证照信息 (无营业执照号) 再保存一次
+        TestApi.click(real, R.id.et_licence_menkou);
+        Activity menkou = TestApi.next(real);
+        TestApi.click(menkou, R.id.ll_bass_back);
+        TestApi.deliver(real, menkou);
+        TestApi.idleUntil(() -> api.count("api/merchant/add_store") == 3);
+        assertEquals("http://img/door.jpg", api.lastRequest("api/merchant/add_store").fields.get("head_store_img"));
+        // 绑银行卡时选了开户地区 (北京市 朝阳区), 没绑就返回
+        TestApi.click(real, R.id.et_account_bank);
+        Activity bank = TestApi.next(real);
+        TestApi.click(bank, R.id.et_bank_address);
+        ListView regions = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.choice_listview);
+        for (int level = 1; level <= 3; level++) {
+            int asked = level;
+            TestApi.idleUntil(() -> api.count("api/basequery/city") == asked);
+            TestApi.clickItem(regions, 0);
+        }
+        assertEquals("北京市 北京市 朝阳区", TestApi.text(bank, R.id.et_bank_address));
+        TestApi.click(bank, R.id.ll_bass_back);
+        TestApi.deliver(real, bank);
+
         assertTrue(real.findViewById(R.id.but_submission).isEnabled());
         TestApi.click(real, R.id.but_submission);
         TestApi.idleUntil(real::isFinishing);
 
-        assertEquals(3, api.count("api/merchant/add_store"));
+        assertEquals(4, api.count("api/merchant/add_store"));
         Map<String, String> sent = api.lastRequest("api/merchant/add_store").fields;
         assertEquals("t-1", sent.get("token"));
         assertEquals("张三", sent.get("head_name"));
         assertEquals("330106199001011234", sent.get("head_sfz_no"));
         assertEquals("http://img/a.jpg", sent.get("head_sfz_img_a"));
         assertEquals("三哥小吃", sent.get("store_name"));
+        assertEquals("330000", sent.get("province_code"));
+        assertEquals("330100", sent.get("city_code"));
         assertEquals("330106", sent.get("area_code"));
         assertEquals("3", sent.get("store_type"));
         assertEquals("15", sent.get("category_id"));

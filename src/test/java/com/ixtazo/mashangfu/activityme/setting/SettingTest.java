@@ -1,8 +1,13 @@
 package com.ixtazo.mashangfu.activityme.setting;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ListView;
 
 import com.ixtazo.mashangfu.MyApplication;
 import com.ixtazo.mashangfu.R;
@@ -17,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -120,6 +126,34 @@ public class SettingTest {
         TestApi.idleUntil(() -> TestApi.dialogTexts().contains("修改成功"));
         assertEquals("old_pay_password=111111&new_pay_password=222222",
                 TestApi.decrypt(api.lastRequest("api/merchant/edit_pay_password").fields.get("sign")));
+    }
+
+    @Test
+    public void aDeviceCodeIsBoundToThePickedStaffMember() {
+        api.answer("api/merchant/store_lists", "{\"status\":1,\"data\":[{\"store_id\":\"7\",\"store_short_name\":\"一店\"}]}");
+        api.answer("api/merchant/merchant_lists", "{\"status\":1,\"data\":[{\"merchant_id\":62,\"name\":\"李四\"}]}");
+        api.answer("api/merchant/bind_store_qr", "{\"status\":1,\"message\":\"绑定成功\"}");
+
+        TestApi.click(setting, R.id.ll_set_kongma);
+        TestApi.idleUntil(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog codes = ShadowDialog.getLatestDialog();
+        View store = ((ListView) codes.findViewById(R.id.code_listview)).getChildAt(0);
+        store.findViewById(R.id.tv_code_item_yuangong).performClick();
+        GridView staff = store.findViewById(R.id.code_gridview);
+        TestApi.idleUntil(() -> staff.getAdapter().getCount() == 1);
+        staff.performItemClick(null, 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(TestApi.dialogTexts().contains("已选定“李四”"));
+        codes.findViewById(R.id.tv_code_queding).performClick();
+        ShadowActivity.IntentForResult scan = shadowOf(setting).getNextStartedActivityForResult();
+        shadowOf(setting).receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra("codedContent", "code-8801"));
+        TestApi.idleUntil(() -> TestApi.alert() != null);
+
+        assertEquals("绑定成功", TestApi.alert());
+        ApiStub.Request sent = api.lastRequest("api/merchant/bind_store_qr");
+        assertEquals("code-8801", sent.fields.get("code"));
+        assertEquals("7", sent.fields.get("store_id"));
+        assertEquals("62", sent.fields.get("merchant_id"));
     }
 
     @Test

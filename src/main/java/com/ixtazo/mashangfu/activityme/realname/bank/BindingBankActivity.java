@@ -440,7 +440,6 @@ public class BindingBankActivity extends BaseAvtivity<BindingBankContract.IPrese
                     tv_choice_address.setText("选择市");
                     StoreAddressBean.DataBean bean = dataBeen.get(position);
                     final String area_code = bean.area_code;
-                    Constants.ADDRESS_SHENG_CODE = area_code;      //表示  省
                     tv_choice_sheng.setText(bean.area_name);
                     shengAddress = bean.area_name;
                     shengCode = bean.area_code;
@@ -454,7 +453,6 @@ public class BindingBankActivity extends BaseAvtivity<BindingBankContract.IPrese
                     tv_choice_address.setText("选择区");
                     StoreAddressBean.DataBean bean = dataBeen.get(position);
                     final String area_code = bean.area_code;
-                    Constants.ADDRESS_SHI_CODE = area_code;        //表示  市
                     tv_choice_shi.setText(bean.area_name);
                     shiAddress = bean.area_name;
                     shiCode = bean.area_code;
@@ -466,7 +464,6 @@ public class BindingBankActivity extends BaseAvtivity<BindingBankContract.IPrese
                 } else if (addressType == 3) {
                     StoreAddressBean.DataBean bean = dataBeen.get(position);
                     final String area_code = bean.area_code;
-                    Constants.ADDRESS_QU_CODE = area_code;         //表示  区
                     quAddress = bean.area_name;
                     quCode = bean.area_code;
                     etBankAddress.setText(shengAddress + " " + shiAddress + " " + quAddress);

@@ -127,7 +127,8 @@ public class OldTimeUtils {
         }
         DateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         try {
-            Date d1 = df.parse(old_time);
+            //只有日期时算到当天结束
+            Date d1 = df.parse(old_time.length() == 10 ? old_time + " 23:59:59" : old_time);
             Date d2 = df.parse(year+"-"+months+"-"+days+" "+hour+":"+minute+":"+second);
             long diff = d1.getTime() - d2.getTime();// 这样得到的差值是毫秒级别
             long days2 = diff / (1000 * 60 * 60 * 24);

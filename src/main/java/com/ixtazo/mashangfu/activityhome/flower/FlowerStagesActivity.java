@@ -35,6 +35,7 @@ import com.ixtazo.mashangfu.activityhome.flower.bill.FlowerBillActivity;
 import com.ixtazo.mashangfu.activityhome.flower.code.FlowerCodeActivity;
 import com.ixtazo.mashangfu.base.BaseAvtivity;
 import com.ixtazo.mashangfu.base.IBaseView;
+import com.ixtazo.mashangfu.utils.Constants;
 import com.ixtazo.mashangfu.utils.CountRateUtils;
 import com.ixtazo.mashangfu.utils.EditInputFilter;
 import com.ixtazo.mashangfu.utils.KDXFUtils;
@@ -98,7 +99,7 @@ public class FlowerStagesActivity extends BaseAvtivity<FlowerStagesContract.IPre
     private String ways_type;
     private int number = 120;
 
-    private String title;
+    private String title = Constants.APP_STORE_NAME;
     private String qiJin;
     private String zong;
 
@@ -233,6 +234,7 @@ public class FlowerStagesActivity extends BaseAvtivity<FlowerStagesContract.IPre
                 TextView msg = (TextView) progressDialog.findViewById(R.id.id_tv_loadingmsg);
                 msg.setText(getString(R.string.flower_stages_loading));
                 progressDialog.show();
+                handler.sendEmptyMessageDelayed(4, 1000);
                 //发起请求
                 mPresenter.requestFlowerScan(code_store, code, modeCode, price, zong, "" + qishuNum, bearCode, name, phone, shangname);
             }
@@ -256,6 +258,7 @@ public class FlowerStagesActivity extends BaseAvtivity<FlowerStagesContract.IPre
             out_trade_no = data.out_trade_no;
             store_id = data.store_id;
             ways_type = "" + data.ways_type;
+            total_amount = data.total_amount;
             if (number != 0) {
                 //延时三秒后继续调用
                 handler.sendEmptyMessageDelayed(3, 3000);
@@ -385,6 +388,9 @@ public class FlowerStagesActivity extends BaseAvtivity<FlowerStagesContract.IPre
     //花呗分期支付方式获取失败
     @Override
     public void onFlowerModeError(String message) {
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
         PublicDialog.getPublicDialog();
         PublicDialog.show4Toast(this, message, getString(R.string.app_prompt_dialog_1));
     }

@@ -14,6 +14,7 @@ import com.ixtazo.mashangfu.TestApi;
 import com.ixtazo.mashangfu.activityhome.flower.code.FlowerCodeActivity;
 import com.ixtazo.mashangfu.activityhome.flower.details.FlowerBillDetailsActivity;
 import com.ixtazo.mashangfu.stub.ApiStub;
+import com.ixtazo.mashangfu.utils.Constants;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,6 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -88,6 +90,8 @@ public class FlowerStagesActivityTest {
         assertEquals(FlowerCodeActivity.class, code.getClass());
         assertTrue(TestApi.texts(code).contains("￥1018.0"));
         assertTrue(TestApi.texts(code).contains("(3期)"));
+        // 没选门店时是登录的门店
+        assertTrue(TestApi.texts(code).contains(Constants.APP_STORE_NAME));
     }
 
     @Test
@@ -110,6 +114,28 @@ public class FlowerStagesActivityTest {
     }
 
     @Test
+    public void customerEnteringThePasswordIsPolledUntilPaidOrTimedOut() {
+        api.answer("api/merchant/fq/fq_pay", "{\"status\":1,\"message\":\"ok\",\"pay_status\":\"2\",\"data\":{\"store_id\":\"1001\","
+                + "\"config_id\":\"1\",\"total_amount\":\"1018.00\",\"out_trade_no\":\"hb003\",\"ways_type\":1000}}");
+        api.answer("api/merchant/order_foreach", "{\"status\":1,\"message\":\"ok\",\"pay_status\":\"1\"}");
+        fillInThreeInstalmentsOf1000();
+        scan();
+        TestApi.pollUntil(() -> shadowOf(screen).peekNextStartedActivity() != null);
+
+        assertEquals("hb003", api.lastRequest("api/merchant/order_foreach").fields.get("out_trade_no"));
+        Activity success = TestApi.next(screen);
+        assertEquals(FlowerSuccessActivity.class, success.getClass());
+        assertTrue(TestApi.texts(success).contains("1018.00"));
+
+        // 顾客一直不付：120 秒后不再查询，页面关闭
+        api.answer("api/merchant/order_foreach", "{\"status\":1,\"message\":\"ok\",\"pay_status\":\"2\"}");
+        fillInThreeInstalmentsOf1000();
+        scan();
+        TestApi.pollUntil(screen::isFinishing);
+        assertEquals(null, shadowOf(screen).getNextStartedActivity());
+    }
+
+    @Test
     public void failedScanPaymentSaysSo() {
         api.answer("api/merchant/fq/fq_pay", "{\"status\":1,\"message\":\"ok\",\"pay_status\":\"3\",\"data\":{}}");
         fillInThreeInstalmentsOf1000();
@@ -122,6 +148,12 @@ public class FlowerStagesActivityTest {
         assertEquals(1, api.count("api/merchant/fq/fq_pay"));
         assertEquals("收款失败", TestApi.alert());
         assertEquals(null, shadowOf(screen).getNextStartedActivity());
+
+        // 扫码被拒：提示原因，加载框关掉
+        api.answer("api/merchant/fq/fq_pay", "{\"status\":2,\"message\":\"买家余额不足\"}");
+        scan();
+        TestApi.idleUntil(() -> "买家余额不足".equals(TestApi.alert()));
+        assertFalse(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && d.findViewById(R.id.id_tv_loadingmsg) != null));
     }
 
     @Test
@@ -138,6 +170,12 @@ public class FlowerStagesActivityTest {
 
         assertTrue(TestApi.texts(bills).contains("共3期"));
         assertEquals("1", api.lastRequest("api/merchant/fq/order").fields.get("p"));
+        // 按员工筛选（没选门店）
+        api.answer("api/merchant/merchant_lists", "{\"status\":1,\"message\":\"ok\",\"data\":[{\"merchant_id\":7,\"name\":\"王五\"}]}");
+        TestApi.click(bills, R.id.ll_bill_staff);
+        TestApi.idleUntil(() -> api.count("api/merchant/merchant_lists") == 1 || TestApi.alert() != null);
+        assertEquals(null, TestApi.alert());
+        assertFalse(api.lastRequest("api/merchant/merchant_lists").fields.containsKey("store_id"));
         list.performItemClick(null, 0, 0);
         Intent details = shadowOf(bills).getNextStartedActivity();
         assertEquals(FlowerBillDetailsActivity.class.getName(), details.getComponent().getClassName());
@@ -149,7 +187,7 @@ public class FlowerStagesActivityTest {
         api.answer("api/merchant/fq/order_info", "{\"status\":1,\"message\":\"ok\",\"data\":{\"out_trade_no\":\"hb001\","
                 + "\"shop_price\":\"1000.00\",\"total_amount\":\"1018.00\",\"hb_fq_num\":3,\"hb_fq_seller_percent\":0,"
                 + "\"hb_fq_sxf\":\"18.00\",\"pay_sxf\":\"6.00\",\"receipt_amount\":\"1012.00\",\"pay_status\":1,"
-                + "\"pay_status_desc\":\"支付成功\",\"store_name\":\"码上付测试店\",\"buyer_user\":\"李四\"}}");
+                + "\"pay_status_desc\":\"支付成功\",\"store_name\":\"码上付测试店\",\"buyer_user\":\"李四\",\"ways_source_desc\":\"支付宝\"}}");
         api.answer("api/merchant/fq/refund", "{\"status\":1,\"message\":\"退款成功\"}");
         Activity details = Robolectric.buildActivity(FlowerBillDetailsActivity.class,
                 new Intent().putExtra("flower_bill_details", "hb001")).setup().get();
@@ -158,6 +196,7 @@ public class FlowerStagesActivityTest {
         assertTrue(TestApi.texts(details).contains("3期"));
         assertTrue(TestApi.texts(details).contains("客户"));
         assertTrue(TestApi.texts(details).contains("18.00元"));
+        assertTrue(TestApi.texts(details).contains("支付宝"));
 
         TestApi.click(details, R.id.tv_details_refund);
         Dialog confirm = ShadowDialog.getLatestDialog();
@@ -168,6 +207,13 @@ public class FlowerStagesActivityTest {
         Intent done = shadowOf(details).getNextStartedActivity();
         assertEquals(RefundSuccessActivity.class.getName(), done.getComponent().getClassName());
         assertEquals("1018.00", done.getStringExtra("refund_success_money"));
+    }
+
+    /** 扫一扫：扫到顾客的付款码 */
+    private void scan() {
+        TestApi.click(screen, R.id.but_flower_scan);
+        Intent scan = shadowOf(screen).getNextStartedActivity();
+        shadowOf(screen).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("codedContent", "286512345678"));
     }
 
     private String text(int id) {

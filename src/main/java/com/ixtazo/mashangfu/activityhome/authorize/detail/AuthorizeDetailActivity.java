@@ -237,6 +237,11 @@ public class AuthorizeDetailActivity extends BaseAvtivity<AuthorizeDetailContrac
                 authorizeFinishDialog.show();
                 break;
 
+            case R.id.tv_de_shuaxin:
+                //刷新
+                mPresenter.requestAuthorizeDetails(out_trade_no);
+                break;
+
             case R.id.ll_bass_back:
                 if (refundType) {
                     Intent intent1 = getIntent();

@@ -55,7 +55,9 @@ public class FlowerBillModel extends BaseModel implements FlowerBillContract.IMo
         String token = MyApplication.sp.getString("login_token", null);
         Map<String, String> fieldMap = new HashMap<>();
         fieldMap.put("token", token);
-        fieldMap.put("store_id", store_id);
+        if (!TextUtils.isEmpty(store_id)) {
+            fieldMap.put("store_id", store_id);
+        }
         normalServer().request(mApi.requestStoreStaff(fieldMap), callBack);
     }
 

@@ -206,6 +206,8 @@ public class FlowerBillDetailsActivity extends BaseAvtivity<FlowerBillDetailsCon
         tvDetailsActual.setText(dataBean.receipt_amount + "元");
         //状态
         tvDetailsType.setText(dataBean.pay_status_desc);
+        //支付方式
+        tvDetailsMode.setText(dataBean.ways_source_desc);
         //门店名称
         tvOtherStore.setText(dataBean.store_name);
         //操作员

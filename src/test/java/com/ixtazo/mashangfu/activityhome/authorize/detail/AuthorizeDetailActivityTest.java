@@ -63,6 +63,19 @@ public class AuthorizeDetailActivityTest {
     }
 
     @Test
+    public void refreshReloadsTheDeposit() {
+        AuthorizeDetailActivity detail = open(2);
+        api.answer("api/deposit/pay_order_info", "{\"status\":1,\"message\":\"ok\",\"data\":{\"store_id\":\"1001\","
+                + "\"out_trade_no\":\"dep001\",\"amount\":\"200.00\",\"deposit_status\":1,\"pay_status\":1,\"pay_amount\":\"60.00\"}}");
+
+        TestApi.click(detail, R.id.tv_de_shuaxin);
+        TestApi.idleUntil(() -> api.count("api/deposit/pay_order_info") == 2);
+
+        assertEquals("dep001", api.lastRequest("api/deposit/pay_order_info").fields.get("out_trade_no"));
+        assertEquals("60.00元", TestApi.text(detail, R.id.tv_authorize_detail_zhifu));
+    }
+
+    @Test
     public void finishAboveTheDepositIsRefused() {
         AuthorizeDetailActivity detail = open(2);
 

@@ -20,6 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.LocalDate;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -36,8 +38,10 @@ public class CampusFeesTest {
 
     @Test
     public void batchOpensItsStudentsAndAPaidOrderCountsOnlyPaidItems() {
+        // 按 bean 里样例的格式：截止只有日期（算到当天结束），batch_amount 是文字
         api.answer("api/school/teacher/payitem/lst", "{\"status\":1,\"message\":\"ok\",\"data\":[{\"batch_name\":\"秋季学费\",\"amount\":300,"
-                + "\"gmt_end\":\"2099-12-31 23:59:59\",\"status\":\"1\",\"stu_order_batch_no\":\"B7\"}]}");
+                + "\"gmt_end\":\"" + LocalDate.now().plusDays(3) + "\",\"status\":\"1\",\"stu_order_batch_no\":\"B7\",\"batch_amount\":\"最高可缴300.00\"},"
+                + "{\"batch_name\":\"春季学费\",\"amount\":300,\"gmt_end\":\"2000-01-01 08:00:00\",\"status\":\"1\",\"batch_amount\":\"最高可缴300.00\"}]}");
         api.answer("api/school/teacher/order/lst", "{\"status\":1,\"message\":\"ok\",\"data\":[{\"out_trade_no\":\"O1\",\"student_name\":\"小红\","
                 + "\"pay_status\":\"1\",\"pay_type_desc\":\"已缴费\",\"remind\":0}]}");
         api.answer("api/school/teacher/order/show", "{\"status\":1,\"message\":\"ok\",\"data\":{\"pay_status\":\"1\",\"all_item\":["
@@ -48,10 +52,10 @@ public class CampusFeesTest {
                 .putExtra("future_cumpus_grades_id", "g1").putExtra("future_cumpus_class_id", "c1");
         Activity manage = Robolectric.buildActivity(PaymentManageActivity.class, fromCampus).setup().get();
         ListView batches = manage.findViewById(R.id.class_listview);
-        TestApi.idleUntil(() -> batches.getCount() == 1);
+        TestApi.idleUntil(() -> batches.getCount() == 2);
         assertEquals("c1", api.lastRequest("api/school/teacher/payitem/lst").fields.get("stu_class_no"));
         String shown = String.join("|", TestApi.texts(manage));
-        assertTrue(shown, shown.contains("秋季学费") && shown.contains("收缴中"));
+        assertTrue(shown, shown.contains("秋季学费|300.0|剩余3天|收缴中") && shown.contains("春季学费|300.0|剩余00小时00分钟|已截止"));
 
         TestApi.clickItem(batches, 0);
         Activity project = TestApi.next(manage);
@@ -80,8 +84,17 @@ public class CampusFeesTest {
         TestApi.click(types, R.id.ll_bass_add);
         Activity add = TestApi.next(types);
         assertTrue(add instanceof AddPayTypeActivity);
+        type(add, R.id.et_add_mingcheng, "秋季学费");
 
-        // 金额明细: 添加 学费 30 × 2, 再把它改成 35 × 2
+        // 没有金额明细就返回：金额仍空，不能提交
+        TestApi.click(add, R.id.et_add_money);
+        Activity empty = TestApi.next(add);
+        TestApi.click(empty, R.id.ll_bass_back);
+        TestApi.deliver(add, empty);
+        TestApi.click(add, R.id.but_conserve);
+        assertEquals("请添加金额", TestApi.alert());
+
+        // 金额明细: 添加 学费 30 × 2, 再把它改成 35 × 2; 再添加 校服 80（数量不动，为 1）
         TestApi.click(add, R.id.et_add_money);
         Activity details = TestApi.next(add);
         TestApi.click(details, R.id.ll_mon_add);
@@ -100,19 +113,26 @@ public class CampusFeesTest {
         TestApi.click(modify, R.id.tv_base_conserve);
         TestApi.deliver(details, modify);
         assertTrue(TestApi.texts(details).contains("70元"));
+        TestApi.click(details, R.id.ll_mon_add);
+        Activity uniform = TestApi.next(details);
+        type(uniform, R.id.et_add_mingcheng, "校服");
+        type(uniform, R.id.et_add_money, "80");
+        TestApi.click(uniform, R.id.tv_base_conserve);
+        TestApi.deliver(details, uniform);
+        assertTrue(TestApi.texts(details).contains("150元"));
 
         TestApi.click(details, R.id.ll_bass_back);
         TestApi.deliver(add, details);
-        assertEquals("70", ((EditText) add.findViewById(R.id.et_add_money)).getText().toString());
+        assertEquals("150", ((EditText) add.findViewById(R.id.et_add_money)).getText().toString());
 
-        type(add, R.id.et_add_mingcheng, "秋季学费");
         TestApi.click(add, R.id.but_conserve);
         TestApi.idleUntil(() -> api.count("api/school/teacher/template/add") == 1);
         ApiStub.Request sent = api.lastRequest("api/school/teacher/template/add");
         assertEquals("s9", sent.fields.get("store_id"));
         assertEquals("秋季学费", sent.fields.get("charge_name"));
-        assertEquals("70", sent.fields.get("amount"));
-        assertEquals("[{\"item_mandatory\":\"Y\",\"item_name\":\"学费\",\"item_number\":\"2\",\"item_price\":\"35\"}]", sent.fields.get("charge_item"));
+        assertEquals("150", sent.fields.get("amount"));
+        assertEquals("[{\"item_mandatory\":\"Y\",\"item_name\":\"学费\",\"item_number\":\"2\",\"item_price\":\"35\"},"
+                + "{\"item_mandatory\":\"Y\",\"item_name\":\"校服\",\"item_number\":\"1\",\"item_price\":\"80\"}]", sent.fields.get("charge_item"));
         assertTrue(TestApi.texts(TestApi.nextAfterAnswer(add)).contains("缴费类型已提交，等待审核"));
     }
 

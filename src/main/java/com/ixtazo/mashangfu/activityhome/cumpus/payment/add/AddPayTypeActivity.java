@@ -102,7 +102,7 @@ public class AddPayTypeActivity extends BaseAvtivity<AddPayTypeContract.IPresent
         super.onActivityResult(requestCode, resultCode, data);
         if (6053 == requestCode && data != null) {
             String addMoney = data.getStringExtra("money_details_total");
-            if (addMoney.equals("0")) return;
+            if (Double.parseDouble(addMoney) == 0) return;
             double si = Double.parseDouble(addMoney);
             if (si % 1 == 0) {
                 int jine = (int) si;

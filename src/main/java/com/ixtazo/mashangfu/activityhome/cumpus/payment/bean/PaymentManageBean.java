@@ -65,6 +65,6 @@ public class PaymentManageBean extends BaseResponseBody {
         public String grade_name;
         public String batch_create_type;
         public String template_name;
-        public double batch_amount;
+        public String batch_amount;
     }
 }

@@ -1,6 +1,7 @@
 package com.ixtazo.mashangfu.activityme.realname;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -13,6 +14,8 @@ import com.ixtazo.mashangfu.TestApi;
 import com.ixtazo.mashangfu.activityme.realname.branch.BankBranchActivity;
 import com.ixtazo.mashangfu.activityme.realname.phototop.TopPhotoActivity;
 import com.ixtazo.mashangfu.activityme.realname.search.SearchBranchActivity;
+import com.ixtazo.mashangfu.activityme.realname.weixin.BindWeixinActivity;
+import com.ixtazo.mashangfu.datatimedialog.wheel.WheelView;
 import com.ixtazo.mashangfu.stub.ApiStub;
 import com.ixtazo.mashangfu.utils.Constants;
 
@@ -120,6 +123,40 @@ public class RealnameAttestationActivityTest {
         Intent next = shadowOf(real).getNextStartedActivity();
         assertEquals(AttestationSuccessActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(2, next.getSerializableExtra("attestation_return"));
+    }
+
+    @Test
+    public void aMerchantNotYetCertifiedBindsWeixinAndPicksACategory() {
+        api.answer("api/merchant/store", "{\"status\":2,\"message\":\"门店未认证\"}");
+        api.answer("api/merchant/store_category", "{\"status\":1,\"data\":[{\"category_id\":\"15\",\"category_name\":\"餐饮\"},"
+                + "{\"category_id\":\"16\",\"category_name\":\"零售\"}]}");
+
+        Activity real = Robolectric.buildActivity(RealnameAttestationActivity.class,
+                new Intent().putExtra("attestation_return", 2)).setup().get();
+        TestApi.idleUntil(() -> api.count("api/merchant/store") == 1);
+        // 还没有收款账户信息时去绑微信: 打开空白的绑定页
+        TestApi.click(real, R.id.ll_real_account);
+        TestApi.click(real, R.id.et_account_weixin);
+        Activity weixin = TestApi.next(real);
+        assertTrue(weixin instanceof BindWeixinActivity);
+        assertEquals("", TestApi.text(weixin, R.id.et_wei_no));
+
+        // 门店类目选择器打开两次, 类目只列一遍, 选最后一项
+        TestApi.click(real, R.id.ll_real_store);
+        for (int open = 1; open <= 2; open++) {
+            int asked = open;
+            TestApi.click(real, R.id.et_store_category);
+            TestApi.idleUntil(() -> api.count("api/merchant/store_category") == asked);
+            if (open == 1) {
+                ShadowDialog.getLatestDialog().findViewById(R.id.tv_picker_cancel).performClick();
+            }
+        }
+        Dialog picker = ShadowDialog.getLatestDialog();
+        WheelView wheel = picker.findViewById(R.id.wv_options1);
+        assertEquals(2, wheel.getViewAdapter().getItemsCount());
+        wheel.setCurrentItem(1);
+        picker.findViewById(R.id.tv_picker_sure).performClick();
+        assertEquals("零售", TestApi.text(real, R.id.et_store_category));
     }
 
     @Test

@@ -157,6 +157,24 @@ public class SettingTest {
     }
 
     @Test
+    public void switchingTheOrderOffHidesItsWays() {
+        api.answer("api/merchant/pay_ways_sort", "{\"status\":1,\"data\":{\"weixin\":[],\"ailpay\":[{\"store_pay_ways_id\":11,\"ways_desc\":\"支付宝原生扫码\"}],"
+                + "\"jd\":[],\"unionpayqr\":[{\"store_pay_ways_id\":85,\"ways_desc\":\"银联二维码\"}]}}");
+        api.answer("api/merchant/pay_ways_open", "{\"status\":1,\"data\":{\"store_pay_ways_open\":1}}");
+
+        TestApi.click(setting, R.id.ll_set_order);
+        Activity order = TestApi.next(setting);
+        TestApi.idleUntil(() -> TestApi.texts(order).contains("银联二维码"));
+        api.answer("api/merchant/pay_ways_open", "{\"status\":1,\"message\":\"修改成功\"}");
+        TestApi.click(order, R.id.iv_order_open);
+        TestApi.idleUntil(() -> "修改成功".equals(TestApi.alert()));
+
+        assertEquals("2", api.lastRequest("api/merchant/pay_ways_open").fields.get("is_open"));
+        assertFalse(TestApi.texts(order).contains("支付宝原生扫码"));
+        assertFalse(TestApi.texts(order).contains("银联二维码"));
+    }
+
+    @Test
     public void differentSecondPayPasswordIsNotSent() {
         Activity pay = Robolectric.buildActivity(NewPaymentPwdActivity.class).setup().get();
         TestApi.type(pay, "ll_bank_shu", "135790");

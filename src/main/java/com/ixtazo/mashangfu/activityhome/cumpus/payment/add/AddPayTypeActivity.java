@@ -102,8 +102,8 @@ public class AddPayTypeActivity extends BaseAvtivity<AddPayTypeContract.IPresent
         super.onActivityResult(requestCode, resultCode, data);
         if (6053 == requestCode && data != null) {
             String addMoney = data.getStringExtra("money_details_total");
-            if (Double.parseDouble(addMoney) == 0) return;
             double si = Double.parseDouble(addMoney);
+            if (si == 0) return;
             if (si % 1 == 0) {
                 int jine = (int) si;
                 etAddMoney.setText(jine + "");

@@ -90,9 +90,11 @@ public final class TestApi {
         });
     }
 
-    /** 像用户一样点一下；ButterKnife 的点击要等主线程跑过才能接受下一次点击 */
+    /** 像用户一样点一下（不可用的按钮点不动）；ButterKnife 的点击要等主线程跑过才能接受下一次点击 */
     public static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
+        View view = activity.findViewById(id);
+        assertTrue("不可用：" + activity.getResources().getResourceEntryName(id), view.isEnabled());
+        view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 

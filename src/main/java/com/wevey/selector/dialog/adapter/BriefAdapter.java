@@ -25,7 +25,7 @@ public class BriefAdapter extends BaseAdapter  {
     private  BriefAdapter.onClickItem mOnClickItem;
     private int gridview = -1;
     private BriefAdapter.onClickYuangong mOnClickYuangong;
-    private String store_id,store_name,merchant_id,merchant_name;
+    private String store_id,store_name,merchant_id="",merchant_name;
 
     public BriefAdapter(Context context, List<StoreManageBean.DataBean> list) {
         this.context = context;
@@ -72,7 +72,6 @@ public class BriefAdapter extends BaseAdapter  {
         if (xuanzhong==position){
             store_id=dataBean.store_id;
             store_name=dataBean.store_short_name;
-            merchant_id="";
             viewHolder.iv_code_item_icon.setVisibility(View.VISIBLE);
             if (gridview!=-1){
                 viewHolder.code_gridview.setVisibility(View.VISIBLE);
@@ -130,6 +129,8 @@ public class BriefAdapter extends BaseAdapter  {
     public void setXuanzhong(int position,int gridview){
         this.xuanzhong=position;
         this.gridview = gridview;
+        merchant_id="";
+        merchant_name="";
     }
 
     public void setOnClickYuangong(BriefAdapter.onClickYuangong onClickYuangong){

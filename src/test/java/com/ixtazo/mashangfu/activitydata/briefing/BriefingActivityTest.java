@@ -2,6 +2,10 @@ package com.ixtazo.mashangfu.activitydata.briefing;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.ixtazo.mashangfu.MyApplication;
@@ -21,6 +25,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** 营业简报：今日各渠道的数字、自定义时段、打印 */
 @RunWith(RobolectricTestRunner.class)
@@ -92,6 +97,33 @@ public class BriefingActivityTest {
         assertEquals("app", sent.fields.get("device_type"));
         TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_alert_content);
         assertEquals("已发送到打印机", message.getText().toString());
+    }
+
+    @Test
+    public void aPickedStaffMembersFiguresAreAskedFor() {
+        api.answer("api/merchant/store_lists", "{\"status\":1,\"data\":[{\"store_id\":\"1001\",\"store_short_name\":\"咖啡一店\"},"
+                + "{\"store_id\":\"1002\",\"store_short_name\":\"咖啡二店\"}]}");
+        api.answer("api/merchant/merchant_lists", "{\"status\":1,\"data\":[{\"merchant_id\":63,\"name\":\"小赵\"}]}");
+
+        TestApi.click(screen, R.id.ll_brief_store);
+        TestApi.idleUntil(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog stores = ShadowDialog.getLatestDialog();
+        ListView list = stores.findViewById(R.id.code_listview);
+        list.getChildAt(1).findViewById(R.id.ll_code_item).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View store = list.getChildAt(1);
+        store.findViewById(R.id.tv_code_item_yuangong).performClick();
+        GridView staff = store.findViewById(R.id.code_gridview);
+        TestApi.idleUntil(() -> staff.getAdapter().getCount() == 1);
+        staff.performItemClick(null, 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        stores.findViewById(R.id.tv_code_queding).performClick();
+        TestApi.idleUntil(() -> api.count("api/merchant/order_count") == 2);
+
+        assertEquals("咖啡二店-小赵", text(R.id.tv_brief_store));
+        ApiStub.Request sent = api.lastRequest("api/merchant/order_count");
+        assertEquals("1002", sent.fields.get("store_id"));
+        assertEquals("63", sent.fields.get("merchant_id"));
     }
 
     private String text(int id) {

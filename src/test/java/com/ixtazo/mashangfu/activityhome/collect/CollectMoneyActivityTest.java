@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -93,9 +94,10 @@ public class CollectMoneyActivityTest {
         scan("286600000000000003");
         TestApi.idleUntil(() -> collect.isFinishing());
 
-        Intent fail = shadowOf(collect).getNextStartedActivity();
-        assertEquals(CollectFailActivity.class.getName(), fail.getComponent().getClassName());
-        assertEquals("付款码已过期", fail.getStringExtra("flower_scan_fail"));
+        Activity fail = TestApi.next(collect);
+        assertTrue(fail instanceof CollectFailActivity);
+        assertEquals("收款", TestApi.text(fail, R.id.tv_base_title));
+        assertTrue(TestApi.texts(fail).contains("付款码已过期"));
     }
 
     @Test

@@ -8,11 +8,16 @@ import android.widget.ListView;
 import com.ixtazo.mashangfu.MyApplication;
 import com.ixtazo.mashangfu.R;
 import com.ixtazo.mashangfu.TestApi;
+import com.ixtazo.mashangfu.activityhome.flower.FlowerStagesActivity;
+import com.ixtazo.mashangfu.activityhome.integral.member.modify.ModifyStatisticActivity;
 import com.ixtazo.mashangfu.activityhome.reward.details.RewardDetailActivity;
 import com.ixtazo.mashangfu.activityhome.reward.turnout.WithdrawActivity;
 import com.ixtazo.mashangfu.activityhome.reward.turnout.WithdrawSuccessActivity;
 import com.ixtazo.mashangfu.activityhome.reward.turnout.bindingali.BindAliActivity;
 import com.ixtazo.mashangfu.activityhome.reward.turnout.dialog.ProvingPayActivity;
+import com.ixtazo.mashangfu.activityhome.reward.turnout.proving.ProvingAliActivity;
+import com.ixtazo.mashangfu.activityme.realname.RealnameAttestationActivity;
+import com.ixtazo.mashangfu.activityme.realname.bank.BindingBankActivity;
 import com.ixtazo.mashangfu.stub.ApiStub;
 
 import org.junit.Before;
@@ -118,6 +123,24 @@ public class RewardActivityTest {
         assertEquals("a@b.com", sent.fields.get("alipay_account"));
         assertEquals("张三", sent.fields.get("alipay_name"));
         assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** 只有填好表单后页面才打开的提交按钮：打开时不可用 */
+    @Test
+    public void formButtonsStartDisabled() {
+        assertFalse(open(BindAliActivity.class, new Intent()).findViewById(R.id.but_bind).isEnabled());
+        assertFalse(open(ProvingAliActivity.class, new Intent().putExtra("proving_ali_code", "1234")).findViewById(R.id.pro_bind).isEnabled());
+        assertFalse(open(WithdrawActivity.class, new Intent().putExtra("withdraw_money", "320.50")).findViewById(R.id.but_with).isEnabled());
+        assertFalse(open(BindingBankActivity.class, new Intent()).findViewById(R.id.but_bank_binding).isEnabled());
+        assertFalse(open(RealnameAttestationActivity.class, new Intent().putExtra("attestation_return", 2)).findViewById(R.id.but_submission).isEnabled());
+        assertFalse(open(ModifyStatisticActivity.class, new Intent()).findViewById(R.id.bt_statistic_add).isEnabled());
+        Activity flower = open(FlowerStagesActivity.class, new Intent());
+        assertFalse(flower.findViewById(R.id.but_flower_scan).isEnabled());
+        assertFalse(flower.findViewById(R.id.but_flower_code).isEnabled());
+    }
+
+    private static Activity open(Class<? extends Activity> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
     @Test

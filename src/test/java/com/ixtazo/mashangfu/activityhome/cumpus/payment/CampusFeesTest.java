@@ -1,7 +1,9 @@
 package com.ixtazo.mashangfu.activityhome.cumpus.payment;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -9,6 +11,7 @@ import com.ixtazo.mashangfu.MyApplication;
 import com.ixtazo.mashangfu.R;
 import com.ixtazo.mashangfu.TestApi;
 import com.ixtazo.mashangfu.activityhome.cumpus.payment.add.AddPayTypeActivity;
+import com.ixtazo.mashangfu.activityhome.cumpus.payment.addproject.AddProjectActivity;
 import com.ixtazo.mashangfu.activityhome.cumpus.payment.project.PaymentProjectActivity;
 import com.ixtazo.mashangfu.activityhome.cumpus.payment.projectdetail.ProjectDetailActivity;
 import com.ixtazo.mashangfu.activityhome.cumpus.payment.type.PayTypeActivity;
@@ -19,11 +22,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class CampusFeesTest {
@@ -134,6 +139,65 @@ public class CampusFeesTest {
         assertEquals("[{\"item_mandatory\":\"Y\",\"item_name\":\"学费\",\"item_number\":\"2\",\"item_price\":\"35\"},"
                 + "{\"item_mandatory\":\"Y\",\"item_name\":\"校服\",\"item_number\":\"1\",\"item_price\":\"80\"}]", sent.fields.get("charge_item"));
         assertTrue(TestApi.texts(TestApi.nextAfterAnswer(add)).contains("缴费类型已提交，等待审核"));
+    }
+
+    @Test
+    public void eachPickedClassIsSentOnceWithItsRemovedStudents() {
+        api.answer("api/school/teacher/lst", "{\"status\":1,\"data\":[{\"school_name\":\"实验小学\",\"store_id\":\"s9\"}]}");
+        api.answer("api/school/teacher/template/lst", "{\"status\":1,\"data\":[{\"charge_name\":\"学费\",\"stu_order_type_no\":\"T1\"}]}");
+        api.answer("api/school/teacher/grade/lst", "{\"status\":1,\"data\":[{\"stu_grades_name\":\"二年级\",\"stu_grades_no\":\"G2\"}]}");
+        api.answer("api/school/teacher/class/lst", "{\"status\":1,\"data\":[{\"stu_class_no\":\"C21\",\"stu_class_name\":\"1班\"},"
+                + "{\"stu_class_no\":\"C22\",\"stu_class_name\":\"2班\"},{\"stu_class_no\":\"C23\",\"stu_class_name\":\"3班\"}]}");
+        api.answer("api/school/teacher/stu/lst", "{\"status\":1,\"data\":[{\"student_no\":\"S2101\",\"student_name\":\"小明\"},"
+                + "{\"student_no\":\"S2102\",\"student_name\":\"小刚\"}]}");
+        api.answer("api/school/teacher/payitem/add", "{\"status\":1,\"message\":\"ok\"}");
+        Activity add = Robolectric.buildActivity(AddProjectActivity.class).setup().get();
+        TestApi.click(add, R.id.et_pro_school);
+        TestApi.idleUntil(() -> ShadowDialog.getLatestDialog() != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_picker_sure).performClick();
+        TestApi.click(add, R.id.et_pro_type);
+        Activity types = TestApi.next(add);
+        ListView typeList = types.findViewById(R.id.type_listview);
+        TestApi.idleUntil(() -> typeList.getCount() == 1);
+        TestApi.clickItem(typeList, 0);
+        TestApi.click(types, R.id.tv_base_determine);
+        TestApi.deliver(add, types);
+        Dialog school = ShadowDialog.getLatestDialog();
+        TestApi.click(add, R.id.et_pro_grade);
+        TestApi.idleUntil(() -> ShadowDialog.getLatestDialog() != school);
+        TestApi.clickItem(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_list_view), 0);
+
+        // 勾 1班、3班；1班去掉小刚，3班全留
+        TestApi.click(add, R.id.et_pro_object);
+        Activity classes = TestApi.next(add);
+        ListView classList = classes.findViewById(R.id.class_listview);
+        TestApi.idleUntil(() -> classList.getChildCount() == 3);
+        classList.getChildAt(0).findViewById(R.id.ll_class_state).performClick();
+        classList.getChildAt(2).findViewById(R.id.ll_class_state).performClick();
+        for (int row : new int[]{0, 2}) {
+            TestApi.clickItem(classList, row);
+            Activity students = TestApi.next(classes);
+            ListView studentList = students.findViewById(R.id.stu_listview);
+            TestApi.idleUntil(() -> studentList.getChildCount() == 2);
+            if (row == 0) {
+                studentList.getChildAt(1).findViewById(R.id.ll_class_state).performClick();
+            }
+            TestApi.click(students, R.id.tv_stu_queding);
+        }
+        TestApi.click(classes, R.id.ll_bass_back);
+        TestApi.deliver(add, classes);
+        type(add, R.id.et_pro_name, "秋季学费");
+        TestApi.click(add, R.id.et_pro_time);
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_picker_sure).performClick();
+        TestApi.click(add, R.id.but_commit);
+        TestApi.idleUntil(() -> api.count("api/school/teacher/payitem/add") == 1);
+
+        ApiStub.Request sent = api.lastRequest("api/school/teacher/payitem/add");
+        assertEquals("s9", sent.fields.get("store_id"));
+        assertEquals("G2", sent.fields.get("stu_grades_no"));
+        assertEquals("[{\"remove_student_no\":\"S2102\",\"stu_class_no\":\"C21\"},{\"remove_student_no\":\"\",\"stu_class_no\":\"C23\"}]",
+                sent.fields.get("class_and_rmstu"));
     }
 
     private static void type(Activity activity, int id, String text) {

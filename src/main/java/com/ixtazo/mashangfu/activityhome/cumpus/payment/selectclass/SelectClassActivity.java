@@ -83,6 +83,10 @@ public class SelectClassActivity extends BaseAvtivity<SelectClassContract.IPrese
                 List<ClassListBean.DataBean> beans = adapter.getCurrentData();
                 for (int i = 0; i <beans.size() ; i++) {
                     boolean select = beans.get(i).select;
+                    //已在列表中的班级不再添加
+                    for (SelectClassBean.DataBean held : beanList) {
+                        if (held.stu_class_no.equals(beans.get(i).stu_class_no)) select = false;
+                    }
                     if (select){
                         SelectClassBean.DataBean beanls=new SelectClassBean.DataBean();
                         beanls.stu_class_no=beans.get(i).stu_class_no;

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -131,6 +132,15 @@ public final class TestApi {
             click(activity, activity.getResources().getIdentifier(keyPrefix + c, "id", activity.getPackageName()));
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** 门店选择框里的这一家门店：点“查看员工”，等员工列出后选第一位 */
+    public static void pickFirstStaff(View store) {
+        store.findViewById(R.id.tv_code_item_yuangong).performClick();
+        GridView staff = store.findViewById(R.id.code_gridview);
+        idleUntil(() -> staff.getAdapter().getCount() > 0);
+        staff.performItemClick(null, 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** 点列表的第 position 行 */

@@ -3,8 +3,6 @@ package com.ixtazo.mashangfu.activitydata.briefing;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
-import android.view.View;
-import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -111,12 +109,7 @@ public class BriefingActivityTest {
         ListView list = stores.findViewById(R.id.code_listview);
         list.getChildAt(1).findViewById(R.id.ll_code_item).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        View store = list.getChildAt(1);
-        store.findViewById(R.id.tv_code_item_yuangong).performClick();
-        GridView staff = store.findViewById(R.id.code_gridview);
-        TestApi.idleUntil(() -> staff.getAdapter().getCount() == 1);
-        staff.performItemClick(null, 0, 0);
-        shadowOf(Looper.getMainLooper()).idle();
+        TestApi.pickFirstStaff(list.getChildAt(1));
         stores.findViewById(R.id.tv_code_queding).performClick();
         TestApi.idleUntil(() -> api.count("api/merchant/order_count") == 2);
 

@@ -4,9 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.widget.EditText;
-import android.widget.GridView;
 import android.widget.ListView;
 
 import com.ixtazo.mashangfu.MyApplication;
@@ -137,12 +135,7 @@ public class SettingTest {
         TestApi.click(setting, R.id.ll_set_kongma);
         TestApi.idleUntil(() -> ShadowDialog.getLatestDialog() != null);
         Dialog codes = ShadowDialog.getLatestDialog();
-        View store = ((ListView) codes.findViewById(R.id.code_listview)).getChildAt(0);
-        store.findViewById(R.id.tv_code_item_yuangong).performClick();
-        GridView staff = store.findViewById(R.id.code_gridview);
-        TestApi.idleUntil(() -> staff.getAdapter().getCount() == 1);
-        staff.performItemClick(null, 0, 0);
-        shadowOf(Looper.getMainLooper()).idle();
+        TestApi.pickFirstStaff(((ListView) codes.findViewById(R.id.code_listview)).getChildAt(0));
         assertTrue(TestApi.dialogTexts().contains("已选定“李四”"));
         codes.findViewById(R.id.tv_code_queding).performClick();
         ShadowActivity.IntentForResult scan = shadowOf(setting).getNextStartedActivityForResult();

@@ -59,6 +59,12 @@ public class MainActivity extends FragmentActivity{
         ButterKnife.bind(this);
         MyApplication.getAppManager().addActivity(this);
         fragmentManager = getSupportFragmentManager();
+        if (savedInstanceState != null) {
+            mTab01 = (HomePageFragment) fragmentManager.findFragmentByTag("tab01");
+            mTab02 = (DataFragment) fragmentManager.findFragmentByTag("tab02");
+            mTab03 = (FlowingFragment) fragmentManager.findFragmentByTag("tab03");
+            mTab04 = (MeFragment) fragmentManager.findFragmentByTag("tab04");
+        }
         setTabSelection(0);
         Intent i1 = new Intent(this, LocalService.class);
         startService(i1);
@@ -145,7 +151,7 @@ public class MainActivity extends FragmentActivity{
                 tvMainHome.setTextColor(getResources().getColor(R.color.common_APP_bottom));
                 if (mTab01 == null) {
                     mTab01 = new HomePageFragment();
-                    transaction.add(R.id.id_content, mTab01);
+                    transaction.add(R.id.id_content, mTab01, "tab01");
                 } else {
                     transaction.show(mTab01);
                 }
@@ -155,7 +161,7 @@ public class MainActivity extends FragmentActivity{
                 tvMainData.setTextColor(getResources().getColor(R.color.common_APP_bottom));
                 if (mTab02 == null) {
                     mTab02 = new DataFragment();
-                    transaction.add(R.id.id_content, mTab02);
+                    transaction.add(R.id.id_content, mTab02, "tab02");
                 } else {
                     transaction.show(mTab02);
                 }
@@ -165,7 +171,7 @@ public class MainActivity extends FragmentActivity{
                 tvMainBill.setTextColor(getResources().getColor(R.color.common_APP_bottom));
                 if (mTab03 == null) {
                     mTab03 = new FlowingFragment();
-                    transaction.add(R.id.id_content, mTab03);
+                    transaction.add(R.id.id_content, mTab03, "tab03");
                 } else {
                     transaction.show(mTab03);
                 }
@@ -175,7 +181,7 @@ public class MainActivity extends FragmentActivity{
                 tvMainMe.setTextColor(getResources().getColor(R.color.common_APP_bottom));
                 if (mTab04 == null) {
                     mTab04 = new MeFragment();
-                    transaction.add(R.id.id_content, mTab04);
+                    transaction.add(R.id.id_content, mTab04, "tab04");
                 } else {
                     transaction.show(mTab04);
                 }

@@ -330,6 +330,9 @@ public class BalanceAccountActivity extends BaseAvtivity<BalanceAccountContract.
                 store_id = dataBean.store_id;
                 storePositon = position;
                 tvAccStore.setText(dataBean.store_short_name);
+                merchant_id = "";
+                merchantPositon = 0;
+                tvAccStaff.setText("全部员工");
 
                 popWindow.dismiss();
                 mPresenter.requestAccount(store_id,merchant_id,todayData,endDataTime);

@@ -205,6 +205,7 @@ public class AuthorizeBillActivity extends BaseAvtivity<AuthorizeBillContract.IP
                     mPresenter.requestFlowing(store_id, merchant_id, typeID, modeID, startData, endDataTime, "", page + "", "15");
                 } else {
                     llHomeNetwoek.setVisibility(View.VISIBLE);
+                    refreshlayout.finishRefresh();
                 }
             }
 
@@ -217,6 +218,7 @@ public class AuthorizeBillActivity extends BaseAvtivity<AuthorizeBillContract.IP
                     mPresenter.requestFlowing(store_id, merchant_id, typeID, modeID, startData, endDataTime, "", page + "", "15");
                 } else {
                     llHomeNetwoek.setVisibility(View.VISIBLE);
+                    refreshlayout.finishLoadmore();
                 }
             }
         });
@@ -246,6 +248,7 @@ public class AuthorizeBillActivity extends BaseAvtivity<AuthorizeBillContract.IP
                 //选择门店
                 tvFlowStore.setTextColor(getResources().getColor(R.color.common_APP_bottom));
                 ivFlowStore.setImageResource(R.drawable.bill_arrow_shang);
+                state = STATE_NORMAL;
                 mPresenter.requestBankBranch();
                 break;
             case R.id.ll_flow_type:
@@ -388,6 +391,8 @@ public class AuthorizeBillActivity extends BaseAvtivity<AuthorizeBillContract.IP
                 //按输入内容搜索
                 String search_content = et_authorize_search_content.getText().toString().trim();
                 popWindow.dismiss();
+                page = 1; //初始化页数
+                state = STATE_NORMAL; //初始化状态
                 mPresenter.requestFlowing("", "", "", "", "", "", search_content, page + "", "15");
                 break;
             case R.id.tv_mode_all:
@@ -504,15 +509,20 @@ public class AuthorizeBillActivity extends BaseAvtivity<AuthorizeBillContract.IP
     @Override
     public void onStoreCallError(String message) {
         PublicDialog.getPublicDialog().show4Toast(this, message, getString(R.string.app_prompt_dialog_1));
-
+        if (state == STATE_REFRESH) {
+            flowRefreshLayout.finishRefresh();
+        } else if (state == STATE_MORE) {
+            page = page - 1;
+            flowRefreshLayout.finishLoadmore();
+        }
     }
 
     @Override
     public void onFlowingSuccess(List<AuthorizeBillBean.DataBean> bean) {
-        userBeen = bean;
+        userBeen = bean != null ? bean : new ArrayList<AuthorizeBillBean.DataBean>();
         flowRefreshLayout.setEnableRefresh(true);
         flowRefreshLayout.setEnableLoadmore(true);
-        if (bean.size() != 0 && bean != null) {
+        if (bean != null && bean.size() != 0) {
             setData();
         } else {
             setNoData();
@@ -592,6 +602,7 @@ public class AuthorizeBillActivity extends BaseAvtivity<AuthorizeBillContract.IP
     private void setModeSelected(TextView tv) {
         if (tv.isSelected()) {
             tv.setSelected(false);
+            modeID = "";
         } else {
             hideMode();
             tv.setSelected(true);
@@ -601,6 +612,7 @@ public class AuthorizeBillActivity extends BaseAvtivity<AuthorizeBillContract.IP
     private void setTypeSelected(TextView tv) {
         if (tv.isSelected()) {
             tv.setSelected(false);
+            typeID = "";
         } else {
             hideType();
             tv.setSelected(true);

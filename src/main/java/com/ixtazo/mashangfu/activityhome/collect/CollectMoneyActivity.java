@@ -191,6 +191,10 @@ public class CollectMoneyActivity extends BaseAvtivity<CollectMoneyContract.IPre
             msg.setText(getString(R.string.flower_stages_loading));
             progressDialog.show();
 
+            //扫码后重新开始倒计时，限制轮询支付结果的时长
+            number = 120;
+            handler.removeMessages(4);
+            handler.sendEmptyMessageDelayed(4, 1000);
             mPresenter.requestCollectScan(coll_store, code, amount, remarks);
         }
         if (requestCode == 6032 && data != null) {
@@ -242,6 +246,7 @@ public class CollectMoneyActivity extends BaseAvtivity<CollectMoneyContract.IPre
             //首先判断是否在2分钟之内
             if (number != 0) {
                 //定时器
+                handler.removeMessages(3);
                 handler.sendEmptyMessageDelayed(3, 3000);
             } else {
                 finish();
@@ -276,6 +281,7 @@ public class CollectMoneyActivity extends BaseAvtivity<CollectMoneyContract.IPre
                 //首先判断是否在2分钟之内
                 if (number != 0) {
                     //定时器
+                    handler.removeMessages(3);
                     handler.sendEmptyMessageDelayed(3, 3000);
                 } else {
                     finish();

@@ -219,6 +219,10 @@ public class CollectCodeActivity extends BaseAvtivity<CollectCodeContract.IPrese
         }
         //获取订单号
         out_trade_no = dataBean.out_trade_no;
+        handler.removeMessages(3);
+        number = 120;
+        handler.removeMessages(JUDGE_SUCCESS_FAIL);
+        handler.sendEmptyMessageDelayed(JUDGE_SUCCESS_FAIL, 1000);
         //发送判断是否收款通信
         mPresenter.requestFlowerDetails(out_trade_no);
     }
@@ -260,6 +264,7 @@ public class CollectCodeActivity extends BaseAvtivity<CollectCodeContract.IPrese
         }else if (pay_status==2){
             //每隔两秒发送请求。
             if (number!=0){
+                handler.removeMessages(3);
                 handler.sendEmptyMessageDelayed(3,2000);
             }else {
                 finish();

@@ -128,6 +128,9 @@ public class FutureCumpusActivity extends BaseAvtivity<FutureCumpusContract.IPre
     }
 
     private void switchClass() {
+        if (json == null) {
+            return;
+        }
         Gson gson = new Gson();
         TeacherInfoBean bean = gson.fromJson(json, TeacherInfoBean.class);
         TeacherInfoBean.DataBean dataBean = bean.data;

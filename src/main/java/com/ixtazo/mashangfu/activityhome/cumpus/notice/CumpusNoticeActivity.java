@@ -103,6 +103,12 @@ public class CumpusNoticeActivity extends BaseAvtivity<CumpusNoticeContract.IPre
     @Override
     public void onInfoError(String message) {
         PublicDialog.getPublicDialog().show4Toast(this, message, getString(R.string.app_prompt_dialog_1));
+        if (state == STATE_REFRESH) {
+            flowRefreshLayout.finishRefresh();
+        } else if (state == STATE_MORE) {
+            page = page - 1;
+            flowRefreshLayout.finishLoadmore();
+        }
     }
 
     @Override

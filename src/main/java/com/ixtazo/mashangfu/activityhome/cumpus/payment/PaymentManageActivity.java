@@ -163,6 +163,11 @@ public class PaymentManageActivity extends BaseAvtivity<PaymentManageContract.IP
 
     @Override
     public void onPayManageError(String message) {
+        if (state == STATE_MORE) {
+            page--;
+        }
+        flowRefreshLayout.finishRefresh();
+        flowRefreshLayout.finishLoadmore();
         PublicDialog.getPublicDialog().show4Toast(this, message, getString(R.string.app_prompt_dialog_1));
     }
 

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.ixtazo.mashangfu.R;
 import com.ixtazo.mashangfu.activityhome.cumpus.payment.bean.ProjectDetailBean;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 public class ProjectFeibiAdapter extends BaseAdapter {
@@ -71,7 +72,7 @@ public class ProjectFeibiAdapter extends BaseAdapter {
 
         int item_number = allItemBean.item_number;
         double item_price = allItemBean.item_price;
-        double v = item_number * item_price;
+        double v = BigDecimal.valueOf(item_price).multiply(BigDecimal.valueOf(item_number)).doubleValue();
         viewHolder.tv_fei_money.setText("" + v);
 
         if (positions == position) {

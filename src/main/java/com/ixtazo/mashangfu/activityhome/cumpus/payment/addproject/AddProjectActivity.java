@@ -264,6 +264,10 @@ public class AddProjectActivity extends BaseAvtivity<AddProjectContract.IPresent
         build.setOnDialogDissmiss(new SelectGradeDialog.onDialogDissmiss() {
             @Override
             public void myOnDialogDissmiss(String info, String id, int position) {
+                if (!TextUtils.equals(id, grades_id)) {
+                    AddProjectActivity.this.json = null;
+                    etProObject.getText().clear();
+                }
                 etProGrade.setText(info);
                 positions = position;
                 grades_id = id;
@@ -273,6 +277,15 @@ public class AddProjectActivity extends BaseAvtivity<AddProjectContract.IPresent
 
     @Override
     public void onSelectSchoolSuccess(String school, String school_id) {
+        if (!TextUtils.equals(school_id, this.school_id)) {
+            grades_id = null;
+            positions = -1;
+            stu_order_type_no = null;
+            json = null;
+            etProGrade.getText().clear();
+            etProType.getText().clear();
+            etProObject.getText().clear();
+        }
         etProSchool.setText(school);
         this.school_id = school_id;
     }

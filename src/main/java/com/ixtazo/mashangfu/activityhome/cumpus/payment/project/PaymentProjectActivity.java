@@ -106,6 +106,7 @@ public class PaymentProjectActivity extends BaseAvtivity<PaymentProjectContract.
         adapter.setOnCuijiaoOnclick(new PayProjectAdapter.onCuijiaoOnclick() {
             @Override
             public void myOnCuijiaoOnclick(String out_trade_no) {
+                state = STATE_NORMAL;
                 mPresenter.requestPayCuijiao(out_trade_no);
             }
         });
@@ -136,6 +137,7 @@ public class PaymentProjectActivity extends BaseAvtivity<PaymentProjectContract.
                 finish();
                 break;
             case R.id.tv_base_onekey:
+                state = STATE_NORMAL;
                 mPresenter.requestOnekeyCuijiao(stu_order_batch_no);
                 break;
         }
@@ -143,6 +145,12 @@ public class PaymentProjectActivity extends BaseAvtivity<PaymentProjectContract.
 
     @Override
     public void onPayProjectError(String message) {
+        if (state == STATE_REFRESH) {
+            flowRefreshLayout.finishRefresh();
+        } else if (state == STATE_MORE) {
+            page = page - 1;
+            flowRefreshLayout.finishLoadmore();
+        }
         PublicDialog.getPublicDialog().show4Toast(PaymentProjectActivity.this, message, getString(R.string.app_prompt_dialog_1));
     }
     /**
@@ -150,7 +158,7 @@ public class PaymentProjectActivity extends BaseAvtivity<PaymentProjectContract.
      */
     @Override
     public void onPayProjectSuccess(List<PaymentProjectBean.DataBean> beanList) {
-        userBeen = beanList;
+        userBeen = beanList != null ? beanList : new ArrayList<PaymentProjectBean.DataBean>();
         flowRefreshLayout.setEnableRefresh(true);
         flowRefreshLayout.setEnableLoadmore(true);
         if (null != beanList && beanList.size() != 0){

@@ -139,20 +139,24 @@ public class SelectClassActivity extends BaseAvtivity<SelectClassContract.IPrese
     @OnClick({R.id.ll_bass_back})
     public void onViewClicked() {
 
-        if(beanList.size()==0){
-
-            List<ClassListBean.DataBean> beans = adapter.getCurrentData();
-            for (int i = 0; i <beans.size() ; i++) {
-                boolean select = beans.get(i).select;
-                if (select){
-                    SelectClassBean.DataBean beanls=new SelectClassBean.DataBean();
-                    beanls.stu_class_no=beans.get(i).stu_class_no;
-                    beanls.remove_student_no="";
-                    beanList.add(beanls);
-                }
+        List<ClassListBean.DataBean> beans = adapter.getCurrentData();
+        for (int i = 0; i <beans.size() ; i++) {
+            boolean select = beans.get(i).select;
+            SelectClassBean.DataBean found = null;
+            for (SelectClassBean.DataBean held : beanList) {
+                if (held.stu_class_no.equals(beans.get(i).stu_class_no)) found = held;
             }
-
+            if (!select && found != null) {
+                beanList.remove(found);
+            }
+            if (select && found == null){
+                SelectClassBean.DataBean beanls=new SelectClassBean.DataBean();
+                beanls.stu_class_no=beans.get(i).stu_class_no;
+                beanls.remove_student_no="";
+                beanList.add(beanls);
+            }
         }
+
         if (beanList.size()==0){
             finish();
         }else {
@@ -168,6 +172,12 @@ public class SelectClassActivity extends BaseAvtivity<SelectClassContract.IPrese
     public void onClassListError(String message) {
         PublicDialog.getPublicDialog();
         PublicDialog.show4Toast(this,message,getString(R.string.app_prompt_dialog_1));
+        if (state == STATE_REFRESH) {
+            flowRefreshLayout.finishRefresh();
+        } else if (state == STATE_MORE) {
+            page--;
+            flowRefreshLayout.finishLoadmore();
+        }
 
     }
 

@@ -195,11 +195,17 @@ public class SelectStudentActivity extends BaseAvtivity<SelectStudentContract.IP
     @Override
     public void onStudentListError(String message) {
         PublicDialog.getPublicDialog().show4Toast(this, message, getString(R.string.app_prompt_dialog_1));
+        if (state == STATE_MORE) {
+            page--;
+            flowRefreshLayout.finishLoadmore();
+        } else if (state == STATE_REFRESH) {
+            flowRefreshLayout.finishRefresh();
+        }
     }
 
     @Override
     public void onStudentListSuccess(List<StudentInfoBean.DataBean> beanList) {
-        userBeen = beanList;
+        userBeen = beanList != null ? beanList : new ArrayList<StudentInfoBean.DataBean>();
         flowRefreshLayout.setEnableRefresh(true);
         flowRefreshLayout.setEnableLoadmore(true);
         if (userBeen.size() == 0 || userBeen == null) {

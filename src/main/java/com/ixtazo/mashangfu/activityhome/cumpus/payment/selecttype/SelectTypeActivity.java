@@ -122,6 +122,12 @@ public class SelectTypeActivity extends BaseAvtivity<SelectTypeContract.IPresent
 
     @Override
     public void onPayTypeError(String message) {
+        if (state == STATE_REFRESH) {
+            flowRefreshLayout.finishRefresh();
+        } else if (state == STATE_MORE) {
+            page--;
+            flowRefreshLayout.finishLoadmore();
+        }
         PublicDialog.getPublicDialog().show4Toast(this, message,
                 getString(R.string.app_prompt_dialog_1));
     }

@@ -130,14 +130,20 @@ public class PayTypeActivity extends BaseAvtivity<PayTypeContract.IPresenter> im
     @Override
     public void onPayTypeError(String msg) {
         PublicDialog.getPublicDialog().show4Toast(PayTypeActivity.this, msg, getString(R.string.app_prompt_dialog_1));
+        if (state == STATE_REFRESH) {
+            flowRefreshLayout.finishRefresh();
+        } else if (state == STATE_MORE) {
+            page = page - 1;
+            flowRefreshLayout.finishLoadmore();
+        }
     }
 
     @Override
     public void onPayTypeSuccess(List<PayTypeBean.DataBean> dataBeen) {
-        userBeen = dataBeen;
+        userBeen = dataBeen != null ? dataBeen : new ArrayList<PayTypeBean.DataBean>();
         flowRefreshLayout.setEnableRefresh(true);
         flowRefreshLayout.setEnableLoadmore(true);
-        if ((dataBeen.size() != 0) && (dataBeen != null)) {
+        if ((dataBeen != null) && (dataBeen.size() != 0)) {
             setData();
         } else {
             setNoData();

@@ -108,6 +108,12 @@ public class StudentInfoActivity extends BaseAvtivity<SelectStudentContract.IPre
 
     @Override
     public void onStudentListError(String message) {
+        if (state == STATE_MORE) {
+            page--;
+            flowRefreshLayout.finishLoadmore();
+        } else if (state == STATE_REFRESH) {
+            flowRefreshLayout.finishRefresh();
+        }
         PublicDialog.getPublicDialog().show4Toast(this, message, getString(R.string.app_prompt_dialog_1));
     }
 

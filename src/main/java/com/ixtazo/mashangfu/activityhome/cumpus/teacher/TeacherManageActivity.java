@@ -147,6 +147,12 @@ public class TeacherManageActivity extends BaseAvtivity<TeacherManageContract.IP
 
     @Override
     public void onTeacherListError(String message) {
+        if (state == STATE_REFRESH) {
+            flowRefreshLayout.finishRefresh();
+        } else if (state == STATE_MORE) {
+            page--;
+            flowRefreshLayout.finishLoadmore();
+        }
         PublicDialog.getPublicDialog();
         PublicDialog.show4Toast(this, message, getString(R.string.app_prompt_dialog_1));
     }

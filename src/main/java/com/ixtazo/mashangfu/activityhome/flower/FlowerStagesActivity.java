@@ -234,6 +234,8 @@ public class FlowerStagesActivity extends BaseAvtivity<FlowerStagesContract.IPre
                 TextView msg = (TextView) progressDialog.findViewById(R.id.id_tv_loadingmsg);
                 msg.setText(getString(R.string.flower_stages_loading));
                 progressDialog.show();
+                handler.removeMessages(4);
+                number = 120;
                 handler.sendEmptyMessageDelayed(4, 1000);
                 //发起请求
                 mPresenter.requestFlowerScan(code_store, code, modeCode, price, zong, "" + qishuNum, bearCode, name, phone, shangname);
@@ -261,6 +263,7 @@ public class FlowerStagesActivity extends BaseAvtivity<FlowerStagesContract.IPre
             total_amount = data.total_amount;
             if (number != 0) {
                 //延时三秒后继续调用
+                handler.removeMessages(3);
                 handler.sendEmptyMessageDelayed(3, 3000);
             } else {
                 //调用超时后finish
@@ -288,6 +291,7 @@ public class FlowerStagesActivity extends BaseAvtivity<FlowerStagesContract.IPre
             } else if (pay_status.equals("2")) {
                 //等待用户输入密码
                 if (number != 0) {
+                    handler.removeMessages(3);
                     handler.sendEmptyMessageDelayed(3, 3000);
                 } else {
                     finish();
@@ -331,6 +335,12 @@ public class FlowerStagesActivity extends BaseAvtivity<FlowerStagesContract.IPre
         intent.putExtra("flower_scan_success", total_amount);
         startActivity(intent);
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 
     //判断铃声是否不处于普通模式

@@ -47,7 +47,11 @@ public class FlowerStagesPresenter extends BasePresenter<FlowerStagesContract.IM
                 if (modeBean != null) {
                     switch (modeBean.status) {
                         case 1:
-                            mView.onFlowerModeSuccess(stringFlowerModeBean,modeBean.data.get(0));
+                            if (modeBean.data == null || modeBean.data.isEmpty()) {
+                                mView.onFlowerModeError(MyApplication.getAppManager().getString(R.string.app_error));
+                            } else {
+                                mView.onFlowerModeSuccess(stringFlowerModeBean,modeBean.data.get(0));
+                            }
                             break;
                         case 2:
                         case -1:

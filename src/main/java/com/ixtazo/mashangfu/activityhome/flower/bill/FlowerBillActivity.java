@@ -236,6 +236,7 @@ public class FlowerBillActivity extends BaseAvtivity<FlowerBillContract.IPresent
                 } else {
                     tv_store_whole.setTextColor(getResources().getColor(R.color.login_other));
                 }
+                state = STATE_NORMAL;
                 mPresenter.requestBankBranch();
                 popWindow.setOnClickDissmiss(new PopWindow.onClickDissmiss() {
                     @Override
@@ -259,6 +260,8 @@ public class FlowerBillActivity extends BaseAvtivity<FlowerBillContract.IPresent
                         merchant_id = "";
                         merchantPositon = 0;
                         tvBillStaff.setText("全部员工");
+                        page = 1;
+                        state = STATE_NORMAL;
                         mPresenter.requestFlowerBill(store_id, merchant_id, pay_status, startData, endDataTime, "" + page, "15");
                         popWindow.dismiss();
                     }
@@ -279,6 +282,7 @@ public class FlowerBillActivity extends BaseAvtivity<FlowerBillContract.IPresent
                          */
                         popWindow = new PopWindow.Builder(this).setStyle(PopWindow.PopWindowStyle.PopDown)
                                 .setView(inflateStaff).show(view);
+                        state = STATE_NORMAL;
                         mPresenter.requestStoreStaff(store_id);
                         popWindow.setOnClickDissmiss(new PopWindow.onClickDissmiss() {
                             @Override
@@ -298,6 +302,7 @@ public class FlowerBillActivity extends BaseAvtivity<FlowerBillContract.IPresent
                      */
                     popWindow = new PopWindow.Builder(this).setStyle(PopWindow.PopWindowStyle.PopDown)
                             .setView(inflateStaff).show(view);
+                    state = STATE_NORMAL;
                     mPresenter.requestStoreStaff(store_id);
                     popWindow.setOnClickDissmiss(new PopWindow.onClickDissmiss() {
                         @Override
@@ -370,16 +375,21 @@ public class FlowerBillActivity extends BaseAvtivity<FlowerBillContract.IPresent
 
     @Override
     public void onFlowerBillError(String string) {
+        if (state == STATE_MORE) {
+            page = page - 1;
+        }
+        flowRefreshLayout.finishRefresh();
+        flowRefreshLayout.finishLoadmore();
         PublicDialog.getPublicDialog();
         PublicDialog.show4Toast(this, string, getString(R.string.app_prompt_dialog_1));
     }
 
     @Override
     public void onFlowerBillSuccess(List<FlowerBillBean.DataBean> userBeen) {
-        this.userBeen = userBeen;
+        this.userBeen = userBeen != null ? userBeen : new ArrayList<FlowerBillBean.DataBean>();
         flowRefreshLayout.setEnableRefresh(true);
         flowRefreshLayout.setEnableLoadmore(true);
-        if (userBeen.size() != 0 && userBeen != null) {
+        if (userBeen != null && userBeen.size() != 0) {
             setData();
         } else {
             setNoData();
@@ -439,6 +449,9 @@ public class FlowerBillActivity extends BaseAvtivity<FlowerBillContract.IPresent
                 store_id = dataBean.store_id;
                 storePositon = i; //门店
                 tvBillStore.setText(dataBean.store_short_name);
+                merchant_id = "";
+                merchantPositon = 0;
+                tvBillStaff.setText("全部员工");
                 page = 1;
                 state = STATE_NORMAL;
                 popWindow.dismiss();
@@ -500,6 +513,8 @@ public class FlowerBillActivity extends BaseAvtivity<FlowerBillContract.IPresent
 
     @Override
     public void onClick(View view) {
+        page = 1;
+        state = STATE_NORMAL;
         switch (view.getId()) {
             case R.id.ll_type_whole://全部状态
                 tvBillType.setText("全部状态");

@@ -182,6 +182,12 @@ public class MemberDetailActivity extends BaseAvtivity<MemberDetailContract.IPre
     @Override
     public void onServiceError(String message) {
         PublicDialog.getPublicDialog().show4Toast(this, message, getString(R.string.app_prompt_dialog_1));
+        if (state == STATE_REFRESH) {
+            flowRefreshLayout.finishRefresh();
+        } else if (state == STATE_MORE) {
+            page = page - 1;
+            flowRefreshLayout.finishLoadmore();
+        }
 
     }
 

@@ -109,6 +109,12 @@ public class MemberListActivity extends BaseAvtivity<MemberListContract.IPresent
 
     @Override
     public void onServiceError(String message) {
+        if (state == STATE_REFRESH) {
+            flowRefreshLayout.finishRefresh();
+        } else if (state == STATE_MORE) {
+            page = page - 1;
+            flowRefreshLayout.finishLoadmore();
+        }
         PublicDialog.getPublicDialog().show4Toast(this, message, getString(R.string.app_prompt_dialog_1));
     }
 

@@ -110,6 +110,12 @@ public class XitongNewsActivity extends BaseAvtivity<XitongNewsContract.IPresent
     @Override
     public void onTongzhiError(String message) {
         PublicDialog.getPublicDialog().show4Toast(this, message, getString(R.string.app_prompt_dialog_1));
+        if (state == STATE_REFRESH) {
+            flowRefreshLayout.finishRefresh();
+        } else if (state == STATE_MORE) {
+            page--;
+            flowRefreshLayout.finishLoadmore();
+        }
     }
 
     @Override

@@ -114,6 +114,7 @@ public class ObtainFragment extends BaseFragment<ObtainContract.IPresenter> impl
                 .setStyle(PopWindow.PopWindowStyle.PopDown)
                 .setView(view1) //设置View 布局
                 .show(view);//设置显示的View
+        state = STATE_NORMAL;
         mPresenter.requestSelectType();
 
         //设置消失监听
@@ -130,6 +131,12 @@ public class ObtainFragment extends BaseFragment<ObtainContract.IPresenter> impl
     @Override
     public void onSelectTypeError(String msg) {
         PublicDialog.getPublicDialog().show4Toast(getActivity(), msg, getString(R.string.app_prompt_dialog_1));
+        if (state == STATE_REFRESH) {
+            flowRefreshLayout.finishRefresh();
+        } else if (state == STATE_MORE) {
+            page--;
+            flowRefreshLayout.finishLoadmore();
+        }
 
     }
 

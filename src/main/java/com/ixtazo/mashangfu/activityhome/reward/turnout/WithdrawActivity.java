@@ -104,6 +104,7 @@ public class WithdrawActivity extends BaseAvtivity<WithdrawContract.IPresenter> 
                 String trim = etWithMoney.getText().toString().trim();
                 if (TextUtils.isEmpty(trim)){
                     etWithMoney.setTextSize(14);
+                    judgeButton();
                 }else{
                     etWithMoney.setTextSize(24);
                     judgeButton();
@@ -213,7 +214,14 @@ public class WithdrawActivity extends BaseAvtivity<WithdrawContract.IPresenter> 
             butWith.setBackgroundResource(R.drawable.button1);
             butWith.setEnabled(false);
         }else {
-            double money = Double.parseDouble(trim);
+            double money;
+            try {
+                money = Double.parseDouble(trim);
+            } catch (NumberFormatException e) {
+                butWith.setBackgroundResource(R.drawable.button1);
+                butWith.setEnabled(false);
+                return;
+            }
             if (money < 50) {
                 llWithYue.setVisibility(View.GONE);
                 tvWithError.setVisibility(View.VISIBLE);
@@ -263,7 +271,12 @@ public class WithdrawActivity extends BaseAvtivity<WithdrawContract.IPresenter> 
             {
                 String trim = etWithMoney.getText().toString().trim();
                 if (!TextUtils.isEmpty(trim)){
-                    double money = Double.parseDouble(trim);
+                    double money;
+                    try {
+                        money = Double.parseDouble(trim);
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     if (money%1==0){
                         int i = (int) money;
                         etWithMoney.setText(i+".00");

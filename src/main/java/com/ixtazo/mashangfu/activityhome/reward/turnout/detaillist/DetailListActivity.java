@@ -102,6 +102,12 @@ public class DetailListActivity extends BaseAvtivity<DetailListContract.IPresent
 
     @Override
     public void onDetailListError(String message) {
+        if (state == STATE_REFRESH) {
+            flowRefreshLayout.finishRefresh();
+        } else if (state == STATE_MORE) {
+            page = page - 1;
+            flowRefreshLayout.finishLoadmore();
+        }
         PublicDialog.getPublicDialog();
         PublicDialog.show4Toast(this,message,getString(R.string.app_prompt_dialog_1));
     }

@@ -117,6 +117,7 @@ public class UnsettledFragment extends BaseFragment<UnsettledContract.IPresenter
         un_gridview = (GridView) staffView.findViewById(R.id.un_gridview);
         popWindow = new PopWindow.Builder(getActivity())
                 .setStyle(PopWindow.PopWindowStyle.PopDown).setView(staffView).show(view);
+        state = STATE_NORMAL;
         mPresenter.requestSelectType();
         popWindow.setOnClickDissmiss(new PopWindow.onClickDissmiss() {
             @Override
@@ -131,6 +132,12 @@ public class UnsettledFragment extends BaseFragment<UnsettledContract.IPresenter
     public void onSelectTypeError(String msg) {
         PublicDialog.getPublicDialog();
         PublicDialog.show4Toast(getActivity(),msg, getString(R.string.app_prompt_dialog_1));
+        if (state == STATE_REFRESH) {
+            flowRefreshLayout.finishRefresh();
+        } else if (state == STATE_MORE) {
+            page = page - 1;
+            flowRefreshLayout.finishLoadmore();
+        }
     }
 
     @Override
@@ -156,10 +163,10 @@ public class UnsettledFragment extends BaseFragment<UnsettledContract.IPresenter
 
     @Override
     public void onObtainListSuccess(RewardListBean.DataBean dataBean) {
-        userBeen = dataBean.detail;
+        userBeen = dataBean.detail != null ? dataBean.detail : new ArrayList<RewardListBean.DataBean.DetailBean>();
         flowRefreshLayout.setEnableRefresh(true);
         flowRefreshLayout.setEnableLoadmore(true);
-        if (dataBean.detail.size() == 0 || dataBean.detail == null){
+        if (dataBean.detail == null || dataBean.detail.size() == 0){
             setNoData();
         }else{
             setData();

@@ -119,14 +119,20 @@ public class ServiceActivity extends BaseAvtivity<ServiceContract.IPresenter> im
     public void onServiceError(String error) {
         PublicDialog.getPublicDialog();
         PublicDialog.show4Toast(this,error,getString(R.string.app_prompt_dialog_1));
+        if (state == STATE_REFRESH){
+            flowRefreshLayout.finishRefresh();
+        }else if (state == STATE_MORE){
+            page--;
+            flowRefreshLayout.finishLoadmore();
+        }
     }
 
     @Override
     public void onServiceSuccess(List<ServiceBean.DataBean> serviceBeanList) {
-        userBeen = serviceBeanList;
+        userBeen = serviceBeanList == null ? new ArrayList<ServiceBean.DataBean>() : serviceBeanList;
         flowRefreshLayout.setEnableRefresh(true);
         flowRefreshLayout.setEnableLoadmore(true);
-        if (serviceBeanList.size()==0 || serviceBeanList==null){
+        if (serviceBeanList==null || serviceBeanList.size()==0){
             setNoData();
         }else {
             setData();

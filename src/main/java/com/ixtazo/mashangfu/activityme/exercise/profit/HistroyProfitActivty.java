@@ -107,6 +107,12 @@ public class HistroyProfitActivty extends BaseAvtivity<HistoryProfitContract.IPr
     public void onHistoryProfitError(String msg) {
         PublicDialog.getPublicDialog();
         PublicDialog.show4Toast(HistroyProfitActivty.this, msg, getString(R.string.app_prompt_dialog_1));
+        if (state == STATE_REFRESH) {
+            flowRefreshLayout.finishRefresh();
+        } else if (state == STATE_MORE) {
+            page = page - 1;
+            flowRefreshLayout.finishLoadmore();
+        }
     }
 
     private void setData() {

@@ -67,6 +67,8 @@ public class AttestationSuccessActivity extends Activity {
             if (returnType == 1) {
                 startActivity(new Intent(AttestationSuccessActivity.this, MainActivity.class));
                 finish();
+            } else {
+                finish();
             }
         } else {
             handle = super.onKeyDown(keyCode, event);

@@ -627,6 +627,9 @@ public class RealnameAttestationActivity extends BaseAvtivity<RealnameAttestatio
 
     private void showAccount() {
         etLogalID.setText(account.toString());
+        if (account.length() > etLogalID.getText().length()) {
+            account.setLength(etLogalID.getText().length());
+        }
         etLogalID.setSelection(account.length());
     }
 
@@ -967,6 +970,11 @@ public class RealnameAttestationActivity extends BaseAvtivity<RealnameAttestatio
             if (returnType == 1) {
                 startActivity(new Intent(this, MainActivity.class));
                 finish();
+            } else {
+                PublicDialog.getPublicDialog();
+                PublicDialog.show9Toast(this,
+                        getString(R.string.app_prompt_dialog_tishi),
+                        getString(R.string.app_prompt_dialog_1));
             }
             return true;
         } else {

@@ -42,6 +42,7 @@ public class StoreAddressActivity extends BaseAvtivity<StoreAddressContract.IPre
     private ListView choice_listview;
     private int addressType=1;
     private String address;
+    private String shengCode,shiCode;
 
     @Override
     protected StoreAddressContract.IPresenter createPresenter(IBaseView view) {
@@ -148,7 +149,7 @@ public class StoreAddressActivity extends BaseAvtivity<StoreAddressContract.IPre
                     tv_choice_address.setText("选择市");
                     StoreAddressBean.DataBean dataBean=dataBeen.get(position);
                     String area_code = dataBean.area_code;
-                    Constants.ADDRESS_SHENG_CODE=area_code;
+                    shengCode=area_code;
                     tv_choice_sheng.setText(dataBean.area_name);
                     address=dataBean.area_name;
                     tv_choice_sheng.setTextColor(getResources().getColor(R.color.login_name));
@@ -161,7 +162,7 @@ public class StoreAddressActivity extends BaseAvtivity<StoreAddressContract.IPre
                     tv_choice_address.setText("选择区");
                     StoreAddressBean.DataBean dataBean=dataBeen.get(position);
                     String area_code = dataBean.area_code;
-                    Constants.ADDRESS_SHI_CODE=area_code;
+                    shiCode=area_code;
                     tv_choice_shi.setText(dataBean.area_name);
                     address=address+" "+dataBean.area_name;
                     tv_choice_shi.setTextColor(getResources().getColor(R.color.login_name));
@@ -172,6 +173,8 @@ public class StoreAddressActivity extends BaseAvtivity<StoreAddressContract.IPre
                 } else if (addressType==3){
                     StoreAddressBean.DataBean dataBean=dataBeen.get(position);
                     String area_code = dataBean.area_code;
+                    Constants.ADDRESS_SHENG_CODE=shengCode;
+                    Constants.ADDRESS_SHI_CODE=shiCode;
                     Constants.ADDRESS_QU_CODE=area_code;
                     address=address+" "+dataBean.area_name;
                     etAddressSheng.setText(address);

@@ -79,6 +79,9 @@ public class BankPhotoActivity extends Activity {
     // 照片类型
     private int photoType;
 
+    // 上传请求
+    private Call<MeUploadBean> uploadCall;
+
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -165,6 +168,9 @@ public class BankPhotoActivity extends Activity {
                     final String mImageSource = ImageCompressUtil.getRealPathFromURI(BankPhotoActivity.this, uri);
                     // 获取压缩图片
                     Bitmap albumSelectBitmap = BitmapFactory.decodeFile(mImageSource);
+                    if (albumSelectBitmap == null) {
+                        return;
+                    }
                     Bitmap compressedBitmap = ImageCompressUtil.compressBySize(albumSelectBitmap, 800, 900);
 
                     String fileName = DateFormat.format("yy-MM-dd-hh-mm-ss", new Date()) + ".jpg";
@@ -198,9 +204,17 @@ public class BankPhotoActivity extends Activity {
         //3.具体上传
         List<MultipartBody.Part> parts = builder.build().parts();
         Call<MeUploadBean> call = UploadApi.uploadMemberIcon(parts);
+        uploadCall = call;
         call.enqueue(new Callback<MeUploadBean>() {
             @Override
             public void onResponse(Call<MeUploadBean> call, final Response<MeUploadBean> response) {
+                if (response.body() == null) {
+                    PublicDialog.getPublicDialog();
+                    PublicDialog.show4Toast(BankPhotoActivity.this,
+                            BankPhotoActivity.this.getString(R.string.app_upload_photo),
+                            BankPhotoActivity.this.getString(R.string.app_prompt_dialog_1));
+                    return;
+                }
                 int status = response.body().status;
                 if (status == 1) {
                     String pic_url = response.body().data.img_url;
@@ -235,6 +249,9 @@ public class BankPhotoActivity extends Activity {
 
             @Override
             public void onFailure(Call<MeUploadBean> call, Throwable t) {
+                if (call.isCanceled()) {
+                    return;
+                }
                 PublicDialog.getPublicDialog();
                 PublicDialog.show4Toast(BankPhotoActivity.this,
                         BankPhotoActivity.this.getString(R.string.app_upload_photo),
@@ -270,6 +287,9 @@ public class BankPhotoActivity extends Activity {
 
     @Override
     protected void onDestroy() {
+        if (uploadCall != null) {
+            uploadCall.cancel();
+        }
         // 关闭这个activity
         MyApplication.getAppManager().finishActivity(this);
         super.onDestroy();

@@ -52,6 +52,8 @@ public class JisuanshuPhotoActivity extends Activity {
     ImageView ivJiesuanPhoto;
     @BindView(R.id.iv_jiesuan_delete)
     ImageView ivJiesuanDelete;
+    // 上传请求
+    private Call<MeUploadBean> uploadCall;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -129,10 +131,12 @@ public class JisuanshuPhotoActivity extends Activity {
                 if (uri != null) {
                     String path = ImageCompressUtil.getRealPathFromURI(this, uri);
                     Bitmap bitmap = BitmapFactory.decodeFile(path);
-                    Bitmap newbitmap = ImageCompressUtil.compressBySize(bitmap, 800, 900);
-                    String cameraFile = DateFormat.format("yy-MM-dd-hh-mm-ss", new Date()) + ".jpg";
-                    File file = BitmapFileSetting.saveBitmapFile(newbitmap, PhotographDialog.Image_SAVEDIR + "/" + cameraFile);
-                    upLoadFile(file);
+                    if (bitmap != null) {
+                        Bitmap newbitmap = ImageCompressUtil.compressBySize(bitmap, 800, 900);
+                        String cameraFile = DateFormat.format("yy-MM-dd-hh-mm-ss", new Date()) + ".jpg";
+                        File file = BitmapFileSetting.saveBitmapFile(newbitmap, PhotographDialog.Image_SAVEDIR + "/" + cameraFile);
+                        upLoadFile(file);
+                    }
                 }
 
             }
@@ -150,9 +154,15 @@ public class JisuanshuPhotoActivity extends Activity {
         List<MultipartBody.Part> parts = builder.build().parts();
 
         Call<MeUploadBean> call = UploadApi.uploadMemberIcon(parts);
+        uploadCall = call;
         call.enqueue(new Callback<MeUploadBean>() {
             @Override
             public void onResponse(Call<MeUploadBean> call, Response<MeUploadBean> response) {
+                if (response.body() == null) {
+                    PublicDialog.getPublicDialog();
+                    PublicDialog.show4Toast(JisuanshuPhotoActivity.this, getString(R.string.app_upload_photo), getString(R.string.app_prompt_dialog_1));
+                    return;
+                }
                 if (response.body().status == 1) {
 
                     String pic_url = response.body().data.img_url;
@@ -172,6 +182,9 @@ public class JisuanshuPhotoActivity extends Activity {
 
             @Override
             public void onFailure(Call<MeUploadBean> call, Throwable t) {
+                if (call.isCanceled()) {
+                    return;
+                }
 
                 PublicDialog.getPublicDialog();
                 PublicDialog.show4Toast(JisuanshuPhotoActivity.this, getString(R.string.app_upload_photo), getString(R.string.app_prompt_dialog_1));
@@ -199,6 +212,9 @@ public class JisuanshuPhotoActivity extends Activity {
 
     @Override
     protected void onDestroy() {
+        if (uploadCall != null) {
+            uploadCall.cancel();
+        }
 
         MyApplication.getAppManager().finishActivity(this);
 

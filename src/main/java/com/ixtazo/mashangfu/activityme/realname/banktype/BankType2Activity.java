@@ -100,6 +100,8 @@ public class BankType2Activity extends BaseAvtivity<BankType2Contract.IPresenter
             @Override
             public void afterTextChanged(Editable s) {
                 bankname = etTyContent.getText().toString().trim();
+                page = 1;
+                state = STATE_NORMAL;
                 mPresenter.requestBankType(bankname, "" + page, "15");
             }
         });
@@ -107,6 +109,8 @@ public class BankType2Activity extends BaseAvtivity<BankType2Contract.IPresenter
         flowRefreshLayout.setOnRefreshLoadmoreListener(new OnRefreshLoadmoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
+                page = 1;
+                state = STATE_REFRESH;
                 mPresenter.requestBankType(bankname, "" + page, "15");
             }
 
@@ -128,6 +132,15 @@ public class BankType2Activity extends BaseAvtivity<BankType2Contract.IPresenter
     public void onBankTypeError(String desc) {
         PublicDialog.getPublicDialog();
         PublicDialog.show4Toast(this, desc, getString(R.string.app_prompt_dialog_1));
+        switch (state) {
+            case STATE_REFRESH:
+                flowRefreshLayout.finishRefresh();
+                break;
+            case STATE_MORE:
+                page--;
+                flowRefreshLayout.finishLoadmore();
+                break;
+        }
     }
 
     @Override

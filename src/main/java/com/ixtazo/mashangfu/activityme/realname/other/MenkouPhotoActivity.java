@@ -56,6 +56,8 @@ public class MenkouPhotoActivity extends Activity {
     TextView tvBaseTitle;
     @BindView(R.id.tv_base_complete)
     TextView tvBaseComplete;
+    // 上传请求
+    private Call<MeUploadBean> uploadCall;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -114,6 +116,9 @@ public class MenkouPhotoActivity extends Activity {
                 if (uri != null) {
                     String path = ImageCompressUtil.getRealPathFromURI(this, uri);
                     Bitmap bitmap = BitmapFactory.decodeFile(path);
+                    if (bitmap == null) {
+                        return;
+                    }
                     Bitmap newbitmap = ImageCompressUtil.compressBySize(bitmap, 800, 900);
                     String cameraFile = DateFormat.format("yy-MM-dd-hh-mm-ss", new Date()) + ".jpg";
                     File file = BitmapFileSetting.saveBitmapFile(newbitmap, PhotographDialog.Image_SAVEDIR + "/" + cameraFile);
@@ -130,9 +135,15 @@ public class MenkouPhotoActivity extends Activity {
         builder.addFormDataPart("attach_name", file.getName(), imageBody);//根据后台的需要添加参数
 
         List<MultipartBody.Part> parts = builder.build().parts();
-        UploadApi.uploadMemberIcon(parts).enqueue(new Callback<MeUploadBean>() {
+        uploadCall = UploadApi.uploadMemberIcon(parts);
+        uploadCall.enqueue(new Callback<MeUploadBean>() {
             @Override
             public void onResponse(Call<MeUploadBean> call, Response<MeUploadBean> response) {
+                if (response.body() == null) {
+                    PublicDialog.getPublicDialog();
+                    PublicDialog.show4Toast(MenkouPhotoActivity.this, getString(R.string.app_upload_photo), getString(R.string.app_prompt_dialog_1));
+                    return;
+                }
                 if (response.body().status == 1) {
                     String pic_url = response.body().data.img_url;//得到网址
                     Constants.STORE_PHOTO_MENKOU = pic_url;
@@ -147,6 +158,9 @@ public class MenkouPhotoActivity extends Activity {
 
             @Override
             public void onFailure(Call<MeUploadBean> call, Throwable t) {
+                if (call.isCanceled()) {
+                    return;
+                }
                 PublicDialog.getPublicDialog();
                 PublicDialog.show4Toast(MenkouPhotoActivity.this, getString(R.string.app_upload_photo), getString(R.string.app_prompt_dialog_1));
             }
@@ -171,6 +185,9 @@ public class MenkouPhotoActivity extends Activity {
 
     @Override
     protected void onDestroy() {
+        if (uploadCall != null) {
+            uploadCall.cancel();
+        }
         MyApplication.getAppManager().finishActivity(this);
         super.onDestroy();
     }

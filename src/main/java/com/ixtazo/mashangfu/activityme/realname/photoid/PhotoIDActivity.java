@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.text.format.DateFormat;
 import android.view.View;
@@ -60,6 +61,8 @@ public class PhotoIDActivity extends BaseAvtivity<PhotoIDContract.IPresenter> im
 
     private Dialog progressDialog;
     private int photoType;
+    // 上传请求
+    private Call<MeUploadBean> uploadCall;
 
     @Override
     protected PhotoIDContract.IPresenter createPresenter(IBaseView view) {
@@ -69,6 +72,18 @@ public class PhotoIDActivity extends BaseAvtivity<PhotoIDContract.IPresenter> im
     @Override
     public int getLayoutId() {
         return R.layout.activity_photo_id;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("photoType", photoType);
+    }
+
+    @Override
+    public void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        photoType = savedInstanceState.getInt("photoType", photoType);
     }
 
     @Override
@@ -143,6 +158,9 @@ public class PhotoIDActivity extends BaseAvtivity<PhotoIDContract.IPresenter> im
             if (uri != null) {
                 String path = ImageCompressUtil.getRealPathFromURI(PhotoIDActivity.this, uri);
                 Bitmap bitmap = BitmapFactory.decodeFile(path);
+                if (bitmap == null) {
+                    return;
+                }
                 Bitmap newbitmap = ImageCompressUtil.compressBySize(bitmap, 800, 900);
                 String cameraFile = DateFormat.format("yy-MM-dd-hh-mm-ss", new Date()) + ".jpg";
                 File file = BitmapFileSetting.saveBitmapFile(newbitmap,
@@ -182,11 +200,17 @@ public class PhotoIDActivity extends BaseAvtivity<PhotoIDContract.IPresenter> im
 
         builder.addFormDataPart("attach_name", file.getName(), imageBody);
         List<MultipartBody.Part> parts = builder.build().parts();
-        UploadApi.uploadMemberIcon(parts).enqueue(new retrofit2.Callback<MeUploadBean>() {
+        uploadCall = UploadApi.uploadMemberIcon(parts);
+        uploadCall.enqueue(new retrofit2.Callback<MeUploadBean>() {
             @Override
             public void onResponse(Call<MeUploadBean> call, Response<MeUploadBean> response) {
                 if (progressDialog != null) {
                     progressDialog.dismiss();
+                }
+                if (response.body() == null) {
+                    PublicDialog.getPublicDialog();
+                    PublicDialog.show4Toast(PhotoIDActivity.this, getString(R.string.app_upload_photo), getString(R.string.app_prompt_dialog_1));
+                    return;
                 }
                 //判断返回的状态
                 int status = response.body().status;
@@ -238,6 +262,9 @@ public class PhotoIDActivity extends BaseAvtivity<PhotoIDContract.IPresenter> im
 
             @Override
             public void onFailure(Call<MeUploadBean> call, Throwable t) {
+                if (call.isCanceled()) {
+                    return;
+                }
                 if (progressDialog != null) {
                     progressDialog.dismiss();
                 }
@@ -261,5 +288,13 @@ public class PhotoIDActivity extends BaseAvtivity<PhotoIDContract.IPresenter> im
             type = "application/octet-stream";
         }
         return type;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (uploadCall != null) {
+            uploadCall.cancel();
+        }
+        super.onDestroy();
     }
 }

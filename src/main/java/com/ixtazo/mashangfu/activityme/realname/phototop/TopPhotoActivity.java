@@ -56,6 +56,8 @@ public class TopPhotoActivity extends Activity {
     TextView tvBaseTitle;
     @BindView(R.id.tv_base_complete)
     TextView tvBaseComplete;
+    // 上传请求
+    private Call<MeUploadBean> uploadCall;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -120,6 +122,9 @@ public class TopPhotoActivity extends Activity {
                 if (uri != null) {
                     String filepath = ImageCompressUtil.getRealPathFromURI(this, uri);
                     Bitmap b = BitmapFactory.decodeFile(filepath);
+                    if (b == null) {
+                        return;
+                    }
                     Bitmap newbitmap = ImageCompressUtil.compressBySize(b, 800, 900);
                     /*Format格式转换*/
                     String format = "yy-MM-dd-hh-mm-ss";
@@ -147,9 +152,15 @@ public class TopPhotoActivity extends Activity {
 
         List<MultipartBody.Part> parts = builder.build().parts();
         Call<MeUploadBean> userBean = UploadApi.uploadMemberIcon(parts);
+        uploadCall = userBean;
         userBean.enqueue(new Callback<MeUploadBean>() {
             @Override
             public void onResponse(Call<MeUploadBean> call, Response<MeUploadBean> response) {
+                if (response.body() == null) {
+                    PublicDialog.getPublicDialog();
+                    PublicDialog.show4Toast(TopPhotoActivity.this,getString(R.string.app_upload_photo),getString(R.string.app_prompt_dialog_1));
+                    return;
+                }
                 if (response.body().status == 1){
                     String pic_url = response.body().data.img_url;
                     Constants.STORE_PHOTO_TOP = pic_url;
@@ -163,6 +174,9 @@ public class TopPhotoActivity extends Activity {
             }
             @Override
             public void onFailure(Call<MeUploadBean> call, Throwable t) {
+                if (call.isCanceled()) {
+                    return;
+                }
                 PublicDialog.getPublicDialog();
                 PublicDialog.show4Toast(TopPhotoActivity.this,getString(R.string.app_upload_photo),getString(R.string.app_prompt_dialog_1));
             }
@@ -187,6 +201,9 @@ public class TopPhotoActivity extends Activity {
 
     @Override
     protected void onDestroy() {
+        if (uploadCall != null) {
+            uploadCall.cancel();
+        }
         MyApplication.getAppManager().finishActivity(this);
         super.onDestroy();
     }

@@ -57,6 +57,7 @@ public class WithinPhotoActivity extends BaseAvtivity<WithinPhotoContract.IPrese
     @BindView(R.id.iv_top_delete3)
     ImageView ivTopDelete3;//删除3
     private int photoType;//当前选择的照片位置1-3
+    private Call<MeUploadBean> uploadCall;//上传请求
 
     @Override
     protected WithinPhotoContract.IPresenter createPresenter(IBaseView view) {
@@ -149,6 +150,9 @@ public class WithinPhotoActivity extends BaseAvtivity<WithinPhotoContract.IPrese
                 if (uri != null) {
                     String file_path = ImageCompressUtil.getRealPathFromURI(this, uri);
                     Bitmap bitmap = BitmapFactory.decodeFile(file_path);
+                    if (bitmap == null) {
+                        return;
+                    }
                     bitmap = ImageCompressUtil.compressBySize(bitmap, 800, 900);
                     String image_name = DateFormat.format("yy-MM-dd-hh-mm-ss", new Date()).toString();
                     image_name = image_name + ".jpg";
@@ -171,9 +175,15 @@ public class WithinPhotoActivity extends BaseAvtivity<WithinPhotoContract.IPrese
         List<MultipartBody.Part> parts = body.parts();
         //获取接口
         Call<MeUploadBean> mr = UploadApi.uploadMemberIcon(parts);
+        uploadCall = mr;
         mr.enqueue(new retrofit2.Callback<MeUploadBean>() {
             @Override
             public void onResponse(Call<MeUploadBean> call, Response<MeUploadBean> response) {
+                if (response.body() == null) {
+                    PublicDialog.getPublicDialog();
+                    PublicDialog.show4Toast(WithinPhotoActivity.this, getString(R.string.app_upload_photo),getString(R.string.app_prompt_dialog_1));
+                    return;
+                }
                 int status = response.body().status;
                 if (status == 1) {
                     //status为1代表状态码正确
@@ -202,6 +212,9 @@ public class WithinPhotoActivity extends BaseAvtivity<WithinPhotoContract.IPrese
             }
             @Override
             public void onFailure(Call<MeUploadBean> call, Throwable t) {
+                if (call.isCanceled()) {
+                    return;
+                }
                 PublicDialog.getPublicDialog();
                 PublicDialog.show4Toast(WithinPhotoActivity.this, getString(R.string.app_upload_photo),getString(R.string.app_prompt_dialog_1));
             }
@@ -268,5 +281,13 @@ public class WithinPhotoActivity extends BaseAvtivity<WithinPhotoContract.IPrese
         }
         tvBaseComplete.setEnabled(false);
         tvBaseComplete.setTextColor(getResources().getColor(R.color.real_complete));
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (uploadCall != null) {
+            uploadCall.cancel();
+        }
+        super.onDestroy();
     }
 }

@@ -71,10 +71,14 @@ public class PayPhoneCodeActivity extends BaseAvtivity<PayPhoneCodeContract.IPre
         if (listNews != null && listNews.size() != 0) {
             phone = listNews.get(0).getAccount();
         }
-        String phone1 = phone.substring(0, 3);
-        String phone2 = phone.substring(3, 7);
-        String phone3 = phone.substring(7, phone.length());
-        tvPayPhone.setText(phone1 + " " + phone2 + " " + phone3);
+        if (phone != null && phone.length() >= 7) {
+            String phone1 = phone.substring(0, 3);
+            String phone2 = phone.substring(3, 7);
+            String phone3 = phone.substring(7, phone.length());
+            tvPayPhone.setText(phone1 + " " + phone2 + " " + phone3);
+        } else if (phone != null) {
+            tvPayPhone.setText(phone);
+        }
         //请求短信验证码
         mPresenter.requestPhoneCode(phone, this);
     }

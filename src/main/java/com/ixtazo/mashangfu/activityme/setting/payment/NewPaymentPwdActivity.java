@@ -242,6 +242,7 @@ public class NewPaymentPwdActivity extends BaseAvtivity<NewPaymentPwdContract.IP
             }else if (sun == 6){
                 etPayPwd6.getText().clear();
             }
+            handler.removeMessages(mess);
             sun--;
             password.remove((password.size() - 1));
         }
@@ -265,6 +266,7 @@ public class NewPaymentPwdActivity extends BaseAvtivity<NewPaymentPwdContract.IP
             }else if (sun == 6){
                 etPayPwd6.getText().clear();
             }
+            handler.removeMessages(mess2);
             sun--;
             password2.remove((password2.size() - 1));
         }

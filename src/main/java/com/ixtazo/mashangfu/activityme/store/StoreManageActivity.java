@@ -135,6 +135,11 @@ public class StoreManageActivity extends BaseAvtivity<StoreManageContract.IPrese
 
     @Override
     public void onBranchSearchError(String message) {
+        if (state == STATE_MORE) {
+            page--;
+        }
+        flowRefreshLayout.finishRefresh();
+        flowRefreshLayout.finishLoadmore();
         PublicDialog.getPublicDialog().show4Toast(this, message, getString(R.string.app_prompt_dialog_1));
     }
 

@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -55,7 +56,11 @@ public class StoreInfoActivity extends BaseAvtivity<StoreInfoContract.IPresenter
         //微信回调监听广播
         IntentFilter intentFilter = new IntentFilter("dayin_message_s");
         MyReceiver receiver = new MyReceiver();
-        registerReceiver(receiver, intentFilter);
+        if (Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(receiver, intentFilter);
+        }
     }
 
     //微信回调
@@ -63,6 +68,9 @@ public class StoreInfoActivity extends BaseAvtivity<StoreInfoContract.IPresenter
         @Override
         public void onReceive(Context context, Intent intent) {
             Bundle bundle = intent.getExtras();
+            if (bundle == null) {
+                return;
+            }
             String str = bundle.getString("dayin_name_s");
             mPresenter.requestBindWeixin(str);
         }

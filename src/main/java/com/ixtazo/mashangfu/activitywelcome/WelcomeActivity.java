@@ -100,4 +100,10 @@ public class WelcomeActivity extends BaseAvtivity<WelcomeContract.IPresenter> im
         startActivity(new Intent(this, MainActivity.class));
         finish();
     }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeMessages(mess);
+        super.onDestroy();
+    }
 }

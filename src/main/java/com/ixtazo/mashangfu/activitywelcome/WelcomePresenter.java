@@ -31,6 +31,8 @@ public class WelcomePresenter extends BasePresenter<WelcomeContract.IModel,Welco
                         mView.onLoginSuccess();
                     } else if (loginBean.status == 2 || loginBean.status == -1||loginBean.status==303) {
                         mView.onLoginError(loginBean.message);
+                    } else {
+                        mView.onLoginError(loginBean.message);
                     }
                 } else {
                     mView.onLoginError("");

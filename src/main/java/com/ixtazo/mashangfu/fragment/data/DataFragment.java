@@ -287,6 +287,9 @@ public class DataFragment extends BaseFragment<DataContract.IPresenter> implemen
         countMax = (int) (Collections.max(count) + 1);
 
         dataChart1();
+        if (tvDataTuBishu.isSelected()) {
+            dataChart2();
+        }
 
     }
 

@@ -216,6 +216,7 @@ public class FlowingFragment extends BaseFragment<FlowingContract.IPresenter> im
                     mPresenter.requestFlowing(store_id, merchant_id, typeID, modeID, startData, endDataTime, "" + page, "15");
                 } else {
                     llHomeNetwoek.setVisibility(View.VISIBLE);
+                    refreshlayout.finishRefresh();
                 }
             }
 
@@ -228,6 +229,7 @@ public class FlowingFragment extends BaseFragment<FlowingContract.IPresenter> im
                     mPresenter.requestFlowing(store_id, merchant_id, typeID, modeID, startData, endDataTime, "" + page, "15");
                 } else {
                     llHomeNetwoek.setVisibility(View.VISIBLE);
+                    refreshlayout.finishLoadmore();
                 }
             }
         });
@@ -287,6 +289,7 @@ public class FlowingFragment extends BaseFragment<FlowingContract.IPresenter> im
                 } else {
                     tv_store_whole.setTextColor(getResources().getColor(R.color.login_other));
                 }
+                state = STATE_NORMAL;
                 mPresenter.requestBankBranch();
                 popWindow.setOnClickDissmiss(new PopWindow.onClickDissmiss() {
                     @Override
@@ -390,6 +393,7 @@ public class FlowingFragment extends BaseFragment<FlowingContract.IPresenter> im
                             .setStyle(PopWindow.PopWindowStyle.PopDown)
                             .setView(view1)
                             .show(view);
+                    state = STATE_NORMAL;
                     mPresenter.requestStoreStaff(store_id);
                     popWindow.setOnClickDissmiss(new PopWindow.onClickDissmiss() {
                         @Override
@@ -409,6 +413,7 @@ public class FlowingFragment extends BaseFragment<FlowingContract.IPresenter> im
                             .setStyle(PopWindow.PopWindowStyle.PopDown)
                             .setView(view1)
                             .show(view);
+                    state = STATE_NORMAL;
                     mPresenter.requestStoreStaff(store_id);
                     popWindow.setOnClickDissmiss(new PopWindow.onClickDissmiss() {
                         @Override
@@ -443,16 +448,22 @@ public class FlowingFragment extends BaseFragment<FlowingContract.IPresenter> im
 
     @Override
     public void onFlowingError(String msg) {
+        if (state == STATE_REFRESH) {
+            flowRefreshLayout.finishRefresh();
+        } else if (state == STATE_MORE) {
+            page = page - 1;
+            flowRefreshLayout.finishLoadmore();
+        }
         PublicDialog.getPublicDialog();
         PublicDialog.show4Toast(getActivity(), msg, getString(R.string.app_prompt_dialog_1));
     }
 
     @Override
     public void onFlowingSuccess(List<FlowingBean.DataBean> beanList) {
-        userBeen = beanList;
+        userBeen = beanList != null ? beanList : new ArrayList<FlowingBean.DataBean>();
         flowRefreshLayout.setEnableRefresh(true);
         flowRefreshLayout.setEnableLoadmore(true);
-        if (beanList.size() != 0 && beanList != null) {
+        if (beanList != null && beanList.size() != 0) {
             setData();
         } else {
             setNoData();
@@ -514,6 +525,9 @@ public class FlowingFragment extends BaseFragment<FlowingContract.IPresenter> im
                 store_id = dataBean.store_id;
                 storePositon = position;
                 tvFlowStore.setText(dataBean.store_short_name);
+                merchant_id = "";
+                merchantPositon = 0;
+                tvFlowStaff.setText("全部员工");
                 page = 1;
                 state = STATE_NORMAL;
                 popWindow.dismiss();
@@ -680,6 +694,7 @@ public class FlowingFragment extends BaseFragment<FlowingContract.IPresenter> im
     private void setModeSelected(TextView tv) {
         if (tv.isSelected()) {
             tv.setSelected(false);
+            modeID = "";
         } else {
             hideMode();
             tv.setSelected(true);
@@ -689,6 +704,7 @@ public class FlowingFragment extends BaseFragment<FlowingContract.IPresenter> im
     private void setTypeSelected(TextView tv) {
         if (tv.isSelected()) {
             tv.setSelected(false);
+            typeID = "";
         } else {
             hideType();
             tv.setSelected(true);

@@ -111,6 +111,7 @@ public class HomePageFragment extends BaseFragment<HomePageContract.IPresenter> 
                     mPresenter.requestHomeData(); //加载首页数据
                 } else {
                     llHomeNetwoek.setVisibility(View.VISIBLE);
+                    refreshlayout.finishRefresh();
                 }
             }
 
@@ -175,6 +176,7 @@ public class HomePageFragment extends BaseFragment<HomePageContract.IPresenter> 
 
     @Override
     public void onHomeDataError(String msg) {
+        flowRefreshLayout.finishRefresh();
         PublicDialog.getPublicDialog().show4Toast(getActivity(), msg,getString(R.string.app_prompt_dialog_1));
     }
 

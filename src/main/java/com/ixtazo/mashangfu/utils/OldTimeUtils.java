@@ -63,7 +63,7 @@ public class OldTimeUtils {
      * 计算剩余天数
      */
     public static String getSurplusday(String birthday){
-        String birth = "2018-08-20";
+        String birth = birthday;
     SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
     //获取当前的日期
     Calendar cal = Calendar.getInstance();
@@ -89,7 +89,7 @@ public class OldTimeUtils {
 
         String result;
          long balance;
-    if (diffDays<0) {
+    if (diff<0) {
         balance = -((ed.getTime() - sd.getTime()) / (24 * 60 * 60 * 1000))+1;
          result = balance +"";
     }else{

@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.support.v4.content.FileProvider;
 import android.text.format.DateFormat;
 import android.view.View;
 
@@ -55,8 +56,14 @@ public class PhotographDialog {
                             intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                             // 设置系统相机拍摄照片完成后图片文件的存放地址
                             ContentValues contentValues = new ContentValues(1);
-                            contentValues.put(MediaStore.Images.Media.DATA, file.getAbsolutePath());
-                            pictureUri = activity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+                            if (Build.VERSION.SDK_INT >= 29) {
+                                // 分区存储下媒体库不收这个路径: 经 FileProvider 让相机写进 file
+                                pictureUri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", file);
+                                intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+                            } else {
+                                contentValues.put(MediaStore.Images.Media.DATA, file.getAbsolutePath());
+                                pictureUri = activity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+                            }
                         } else {
                             // 呼叫出相機相關程式(系統內建相機)
                             intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);

@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.support.v4.content.FileProvider;
 import android.text.TextUtils;
 import android.text.format.DateFormat;
 import android.view.View;
@@ -344,8 +345,14 @@ public class MeFragment extends BaseFragment<MeContract.IPresenter> implements M
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                             ContentValues contentValues = new ContentValues(1);
-                            contentValues.put(MediaStore.Images.Media.DATA, pictureFile.getAbsolutePath());
-                            pictureUri = mContext.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+                            if (Build.VERSION.SDK_INT >= 29) {
+                                // 分区存储下媒体库不收这个路径: 经 FileProvider 让相机写进 pictureFile
+                                pictureUri = FileProvider.getUriForFile(mContext, mContext.getPackageName() + ".fileprovider", pictureFile);
+                                intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+                            } else {
+                                contentValues.put(MediaStore.Images.Media.DATA, pictureFile.getAbsolutePath());
+                                pictureUri = mContext.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+                            }
                         } else {
                             intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                             pictureUri = Uri.fromFile(pictureFile);

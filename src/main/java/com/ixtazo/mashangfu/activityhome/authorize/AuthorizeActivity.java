@@ -169,6 +169,7 @@ public class AuthorizeActivity extends BaseAvtivity<AuthorizeContract.IPresenter
             msg.setText(getString(R.string.flower_stages_loading));
             progressDialog.show();
             number = 120;
+            handler.removeMessages(4);
             handler.sendEmptyMessageDelayed(4, 1000);
             mPresenter.requestCollectScan(coll_store, scanResult, amount, remarks);
         }
@@ -237,6 +238,7 @@ public class AuthorizeActivity extends BaseAvtivity<AuthorizeContract.IPresenter
             out_order_no = data.out_order_no;
             store_id = data.store_id;
             if (number != 0) {
+                handler.removeMessages(3);
                 handler.sendEmptyMessageDelayed(3, 3000);
             } else {
                 handler.removeCallbacksAndMessages(null);
@@ -265,6 +267,7 @@ public class AuthorizeActivity extends BaseAvtivity<AuthorizeContract.IPresenter
             scanSuccess(data.ways_source_desc, data.amount);
         } else if (deposit_status.equals("2")) {
             if (number != 0) {
+                handler.removeMessages(3);
                 handler.sendEmptyMessageDelayed(3, 3000);
             } else {
                 handler.removeCallbacksAndMessages(null);

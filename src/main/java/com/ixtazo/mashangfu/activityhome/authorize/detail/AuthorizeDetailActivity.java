@@ -275,6 +275,7 @@ public class AuthorizeDetailActivity extends BaseAvtivity<AuthorizeDetailContrac
         msg.setText(getString(R.string.flower_stages_loading));
         progressDialog.show();
         number = 120;
+        handler.removeMessages(4);
         handler.sendEmptyMessageDelayed(4, 1000);
         // 发送请求
         mPresenter.requestAuthorizePay(store_id, out_order_no, shuru_money);
@@ -440,6 +441,7 @@ public class AuthorizeDetailActivity extends BaseAvtivity<AuthorizeDetailContrac
             scanSuccess(dataBean.data.total_amount, dataBean.data.ways_source_desc);
         } else if (pay_status.equals("2")) {
             if (number != 0) {
+                handler.removeMessages(3);
                 handler.sendEmptyMessageDelayed(3, 3000);
             } else {
                 handler.removeCallbacksAndMessages(null);
@@ -495,6 +497,7 @@ public class AuthorizeDetailActivity extends BaseAvtivity<AuthorizeDetailContrac
             scanSuccess(dataBean.data.total_amount, dataBean.data.ways_source_desc);
         } else if (pay_status.equals("2")) {
             if (number != 0) {
+                handler.removeMessages(3);
                 handler.sendEmptyMessageDelayed(3, 3000);
             } else {
                 handler.removeCallbacksAndMessages(null);

@@ -181,6 +181,7 @@ public class ForgotPayActivity extends BaseAvtivity<ForgotPayContract.IPresenter
             }else if(sun==6){
                 etForPwd6.getText().clear();
             }
+            handler.removeMessages(mess);
             sun--;
             password.remove(password.size()-1);
         }

@@ -173,6 +173,7 @@ public class ModifyPaymentActivity extends BaseAvtivity<ModifyPaymentContract.IP
             } else if (sun == 6) {
                 etModifyPwd6.getText().clear();
             }
+            handler.removeMessages(mess);
             sun--;
             password.remove(password.size() - 1);
         }

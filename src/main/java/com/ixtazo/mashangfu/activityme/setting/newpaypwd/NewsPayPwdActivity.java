@@ -235,6 +235,7 @@ public class NewsPayPwdActivity extends BaseAvtivity<NewsPayPwdContract.IPresent
             } else if (sun == 6) {
                 etNewPayPwd6.getText().clear();
             }
+            handler.removeMessages(mess);
             sun--;
             password.remove(password.size() - 1);
         }
@@ -255,6 +256,7 @@ public class NewsPayPwdActivity extends BaseAvtivity<NewsPayPwdContract.IPresent
             } else if (sun == 6) {
                 etNewPayPwd6.getText().clear();
             }
+            handler.removeMessages(mess2);
             sun--;
             password2.remove(password2.size() - 1);
         }

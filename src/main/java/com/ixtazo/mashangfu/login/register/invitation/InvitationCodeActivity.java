@@ -183,6 +183,7 @@ public class InvitationCodeActivity extends BaseAvtivity<InvitationCodeContract.
                 hideLine();
                 ivInvitationCode3.setImageResource(R.drawable.forgot_xiahuaxian2);
             }
+            handler.removeMessages(mess);
             codeContent.deleteCharAt(codeContent.length()-1);
         }
     }

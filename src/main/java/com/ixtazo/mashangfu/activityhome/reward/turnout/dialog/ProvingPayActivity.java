@@ -198,6 +198,7 @@ public class ProvingPayActivity extends BaseAvtivity<ProvingPayContract.IPresent
             }else if (sun==6){
                 tvPayPwd6.setVisibility(View.GONE);
             }
+            handler.removeMessages(mess);
             sun--;
             password.remove(password.size()-1);
         }

@@ -114,7 +114,12 @@ public class SelectTeacherActivity extends BaseAvtivity<SelectTeacherContract.IP
     @Override
     public void onAccountError(String message) {
         PublicDialog.getPublicDialog().show4Toast(this,message,getString(R.string.app_prompt_dialog_1));
-
+        if (state == STATE_REFRESH) {
+            flowRefreshLayout.finishRefresh();
+        } else if (state == STATE_MORE) {
+            page--;
+            flowRefreshLayout.finishLoadmore();
+        }
     }
 
     @Override

@@ -18,6 +18,7 @@ import com.ixtazo.mashangfu.base.BaseAvtivity;
 import com.ixtazo.mashangfu.base.IBaseView;
 import com.ixtazo.mashangfu.utils.PublicDialog;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -107,14 +108,14 @@ public class ProjectDetailActivity extends BaseAvtivity<ProjectDetailContract.IP
                 if(status.equals("1")){
                     double item_price = allItemBean.item_price;
                     int item_number = allItemBean.item_number;
-                    double v = item_price * item_number;
-                    money += v;
+                    double v = BigDecimal.valueOf(item_price).multiply(BigDecimal.valueOf(item_number)).doubleValue();
+                    money = BigDecimal.valueOf(money).add(BigDecimal.valueOf(v)).doubleValue();
                 }
             }else {
                 double item_price = allItemBean.item_price;
                 int item_number = allItemBean.item_number;
-                double v = item_price * item_number;
-                money += v;
+                double v = BigDecimal.valueOf(item_price).multiply(BigDecimal.valueOf(item_number)).doubleValue();
+                money = BigDecimal.valueOf(money).add(BigDecimal.valueOf(v)).doubleValue();
             }
         }
         tvDetaMoney.setText(""+money);

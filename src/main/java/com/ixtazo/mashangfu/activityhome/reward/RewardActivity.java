@@ -59,6 +59,8 @@ public class RewardActivity extends BaseAvtivity<ObtainContract.IPresenter> impl
         setStatusBarMode(this);
         tvBaseTitle.setText(getString(R.string.reward_title));
         tvRewardMoney.setText(money);
+        obtainFragment = (ObtainFragment) getSupportFragmentManager().findFragmentByTag("obtain");
+        unsettledFragment = (UnsettledFragment) getSupportFragmentManager().findFragmentByTag("unsettled");
         setTabSelection(0);
     }
 
@@ -103,7 +105,7 @@ public class RewardActivity extends BaseAvtivity<ObtainContract.IPresenter> impl
             tvRewardObtain.setTextColor(getResources().getColor(R.color.common_APP_bottom));
             if (obtainFragment == null) {
                 obtainFragment = new ObtainFragment();
-                transaction.add(R.id.fl_reward_content, obtainFragment);
+                transaction.add(R.id.fl_reward_content, obtainFragment, "obtain");
             } else {
                 transaction.show(obtainFragment);
             }
@@ -111,7 +113,7 @@ public class RewardActivity extends BaseAvtivity<ObtainContract.IPresenter> impl
             tvRewardUnsettled.setTextColor(getResources().getColor(R.color.common_APP_bottom));
             if (unsettledFragment == null) {
                 unsettledFragment = new UnsettledFragment();
-                transaction.add(R.id.fl_reward_content, unsettledFragment);
+                transaction.add(R.id.fl_reward_content, unsettledFragment, "unsettled");
             } else {
                 transaction.show(unsettledFragment);
             }

@@ -72,10 +72,14 @@ public class SettingActivity extends BaseAvtivity<SettingContract.IPresenter> im
 
         if (dataBeans!=null &&dataBeans.size()!=0){
             String s = dataBeans.get(0).getAccount();
-            String substring = s.substring(0, 3);
-            String substring1 = s.substring(7, s.length());
+            if (s != null && s.length() >= 7) {
+                String substring = s.substring(0, 3);
+                String substring1 = s.substring(7, s.length());
 
-            tvSetPhone.setText(substring+"****"+substring1);
+                tvSetPhone.setText(substring+"****"+substring1);
+            } else if (s != null) {
+                tvSetPhone.setText(s);
+            }
         }
 
 

@@ -77,11 +77,15 @@ public class ProvingAliCodeActivity extends BaseAvtivity<ProvingAliCodeContract.
         }
 
 
-        String phone1 = phone.substring(0, 3);
-        String phone2 = phone.substring(3, 7);
-        String phone3 = phone.substring(7, phone.length());
+        if (phone != null && phone.length() >= 7) {
+            String phone1 = phone.substring(0, 3);
+            String phone2 = phone.substring(3, 7);
+            String phone3 = phone.substring(7, phone.length());
 
-        tvProvingPhone.setText(phone1 + " " + phone2 + " " + phone3);
+            tvProvingPhone.setText(phone1 + " " + phone2 + " " + phone3);
+        } else if (phone != null) {
+            tvProvingPhone.setText(phone);
+        }
 
         mPresenter.requestPhoneCode(phone, this);
 

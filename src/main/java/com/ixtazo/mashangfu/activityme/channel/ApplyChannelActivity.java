@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -60,7 +61,11 @@ public class ApplyChannelActivity extends BaseAvtivity<ApplyChannelContract.IPre
         recevier = new MyReceiver();
         IntentFilter filter = new IntentFilter();
         filter.addAction("apply_action");
-        registerReceiver(recevier,filter);
+        if (Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(recevier, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(recevier,filter);
+        }
         mPresenter.requestApplyChannel();
     }
 
@@ -105,6 +110,9 @@ public class ApplyChannelActivity extends BaseAvtivity<ApplyChannelContract.IPre
         public void onReceive(Context context, Intent intent) {
             if(intent.getAction().equals("apply_action")){
                 Bundle bundle = intent.getExtras();
+                if (bundle == null) {
+                    return;
+                }
                 String result = bundle.getString("apply_extra");
                 if(!TextUtils.isEmpty(result)){
                     mPresenter.requestApplyChannel();

@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -106,13 +107,20 @@ public class LoginActivity extends BaseAvtivity<LoginContract.IPresenter> implem
         //设置登陆账号记录
         setAccountData();
         IntentFilter intentFilter = new IntentFilter("dayin_message_s");
-        registerReceiver(new MyReceiver(), intentFilter);
+        if (Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(new MyReceiver(), intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(new MyReceiver(), intentFilter);
+        }
     }
 
     class MyReceiver extends BroadcastReceiver {
         @Override
         public void onReceive(Context context, Intent intent) {
             Bundle bundle = intent.getExtras();
+            if (bundle == null) {
+                return;
+            }
             String dayin_name_s = bundle.getString("dayin_name_s");
             String jpush_id = JPushInterface.getRegistrationID(LoginActivity.this);
             mPresenter.weixinLogin(dayin_name_s, jpush_id);

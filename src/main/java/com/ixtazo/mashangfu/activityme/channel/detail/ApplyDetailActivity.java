@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -70,7 +71,11 @@ public class ApplyDetailActivity extends BaseAvtivity<ApplyDetailContract.IPrese
         recevier=new MyReceiver();
         IntentFilter filter = new IntentFilter();
         filter.addAction("apply_action");
-        registerReceiver(recevier, filter);
+        if (Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(recevier, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(recevier, filter);
+        }
         dataBean=(ApplyChannelBean.DataBean)getIntent().getSerializableExtra("apply_detail");
         tvBaseTitle.setText(dataBean.company_desc);
         tv_apply_detail_company.setText(dataBean.company_desc+"含如下通道：");
@@ -141,6 +146,9 @@ public class ApplyDetailActivity extends BaseAvtivity<ApplyDetailContract.IPrese
         public void onReceive(Context context, Intent intent) {
             if (intent.getAction().equals("apply_action")){
                 Bundle bundle=intent.getExtras();
+                if (bundle == null) {
+                    return;
+                }
                 String str=bundle.getString("apply_extra");
                 if (!TextUtils.isEmpty(str)){
                     mPresenter.requestApplyDetail(store_id,company);

@@ -39,7 +39,11 @@ public class SettleModePresenter extends BasePresenter<SettleModeContract.IModel
                 if (modeTypeBean != null) {
                     int status = modeTypeBean.status;
                     if (status == 1) {
-                        mView.onModeTypeSuccess(beanList, modeTypeBean.data);
+                        if (modeTypeBean.data == null || modeTypeBean.data.isEmpty()) {
+                            mView.onModeTypeError(MyApplication.getAppManager().getString(R.string.app_error));
+                        } else {
+                            mView.onModeTypeSuccess(beanList, modeTypeBean.data);
+                        }
                     } else if (status == 2 || status == -1) {
                         mView.onModeTypeError(modeTypeBean.message);
                     }

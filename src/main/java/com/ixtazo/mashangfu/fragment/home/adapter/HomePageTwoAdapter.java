@@ -369,6 +369,9 @@ public class HomePageTwoAdapter extends RecyclerView.Adapter {
         }
 
         public void setData(List<HomePageBean.DataBean.FiveBean> module1data) {
+            if (module1data.size() == 0) {
+                return;
+            }
             String created_at = module1data.get(0).created_at;
             String substring = created_at.substring(5, 10);
             String substring1 = created_at.substring(11, 16);

@@ -147,6 +147,9 @@ public class AddEquipmentActivity extends BaseAvtivity<AddEquipmentContract.IPre
             String name = data.getStringExtra("add_equ_Store_name");
             store_positions = data.getIntExtra("add_equ_Store_position_return",0);
             etEquStore.setText(name);
+            merchant_id = "";
+            merchant_positions = -1;
+            etEquStaff.setText("");
         }
         if(6043 == requestCode && data != null){
             merchant_id = data.getStringExtra("add_equ_Staff_id");

@@ -164,6 +164,9 @@ public class EquDetailsActivity extends BaseAvtivity<EquDetailsContract.IPresent
             String name = data.getStringExtra("add_equ_Store_name");
             store_positions = data.getIntExtra("add_equ_Store_position_return", 0);
             etEquDetStore.setText(name);
+            merchant_id = "";
+            merchant_positions = -1;
+            etEquDetStaff.setText("全部");
         }
         if (6043 == requestCode && data != null) {
             merchant_id = data.getStringExtra("add_equ_Staff_id");

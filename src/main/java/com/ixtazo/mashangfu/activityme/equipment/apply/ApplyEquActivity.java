@@ -47,6 +47,7 @@ public class ApplyEquActivity extends BaseAvtivity<ApplyEquContract.IPresenter> 
     private PopupWindow popWindow;
     private int addressType = 1;
     private String shengAddress, shengCode, shiAddress, shiCode, quAddress, quCode;
+    private String shengCodeNew, shiCodeNew;
     private String equType;
 
     @Override
@@ -172,7 +173,7 @@ public class ApplyEquActivity extends BaseAvtivity<ApplyEquContract.IPresenter> 
                     String area_code = bean.area_code;
                     tv_choice_sheng.setText(bean.area_name);
                     shengAddress = bean.area_name;
-                    shengCode = area_code;
+                    shengCodeNew = area_code;
                     tv_choice_sheng.setTextColor(getResources().getColor(R.color.login_name));
                     tv_choice_line1.setVisibility(View.GONE);
                     tv_choice_shi.setVisibility(View.VISIBLE);
@@ -185,7 +186,7 @@ public class ApplyEquActivity extends BaseAvtivity<ApplyEquContract.IPresenter> 
                     String area_code = bean.area_code;
                     tv_choice_shi.setText(bean.area_name);
                     shiAddress = bean.area_name;
-                    shiCode = area_code;
+                    shiCodeNew = area_code;
                     tv_choice_shi.setTextColor(getResources().getColor(R.color.login_name));
                     tv_choice_line2.setVisibility(View.GONE);
                     ll_choice_qu.setVisibility(View.VISIBLE);
@@ -195,6 +196,8 @@ public class ApplyEquActivity extends BaseAvtivity<ApplyEquContract.IPresenter> 
                     StoreAddressBean.DataBean bean = dataBeen.get(position);
                     String area_code = bean.area_code;
                     quAddress = bean.area_name;
+                    shengCode = shengCodeNew;
+                    shiCode = shiCodeNew;
                     quCode = area_code;
                     etAppAddress.setText(shengAddress + " " + shiAddress + " " + quAddress);
                     addressType = 1;

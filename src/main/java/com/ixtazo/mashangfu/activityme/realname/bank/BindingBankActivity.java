@@ -123,6 +123,8 @@ public class BindingBankActivity extends BaseAvtivity<BindingBankContract.IPrese
     private String shengCode;
     private String shiCode;
     private String quCode;
+    private String shengCodeNew;
+    private String shiCodeNew;
 
 
     @Override
@@ -442,7 +444,7 @@ public class BindingBankActivity extends BaseAvtivity<BindingBankContract.IPrese
                     final String area_code = bean.area_code;
                     tv_choice_sheng.setText(bean.area_name);
                     shengAddress = bean.area_name;
-                    shengCode = bean.area_code;
+                    shengCodeNew = bean.area_code;
                     tv_choice_sheng.setTextColor(getResources().getColor(R.color.login_name));
                     tv_choice_line1.setVisibility(View.GONE);
                     tv_choice_shi.setVisibility(View.VISIBLE);
@@ -455,7 +457,7 @@ public class BindingBankActivity extends BaseAvtivity<BindingBankContract.IPrese
                     final String area_code = bean.area_code;
                     tv_choice_shi.setText(bean.area_name);
                     shiAddress = bean.area_name;
-                    shiCode = bean.area_code;
+                    shiCodeNew = bean.area_code;
                     tv_choice_shi.setTextColor(getResources().getColor(R.color.login_name));
                     tv_choice_line2.setVisibility(View.GONE);
                     ll_choice_qu.setVisibility(View.VISIBLE);
@@ -465,6 +467,8 @@ public class BindingBankActivity extends BaseAvtivity<BindingBankContract.IPrese
                     StoreAddressBean.DataBean bean = dataBeen.get(position);
                     final String area_code = bean.area_code;
                     quAddress = bean.area_name;
+                    shengCode = shengCodeNew;
+                    shiCode = shiCodeNew;
                     quCode = bean.area_code;
                     etBankAddress.setText(shengAddress + " " + shiAddress + " " + quAddress);
                     popWindow.dismiss();

@@ -273,6 +273,9 @@ public class MeFragment extends BaseFragment<MeContract.IPresenter> implements M
             if (uri != null) {
                 String path = ImageCompressUtil.getRealPathFromURI(getActivity(), uri);
                 Bitmap bitmap = BitmapFactory.decodeFile(path);
+                if (bitmap == null) {
+                    return;
+                }
                 Bitmap newbitmap = ImageCompressUtil.compressBySize(bitmap, 800, 900);
                 String cameraFile = DateFormat.format("yy-MM-dd-hh-mm-ss",
                         new Date())

@@ -58,6 +58,7 @@ public class ChikarenPhotoActivity extends Activity {
     TextView tvPhotoFan;
     private Dialog progressDialog;
     private int photoType;// 1:上传照片第1页,2:上传照片第2页
+    private Call<MeUploadBean> uploadCall;// 上传请求
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -80,6 +81,18 @@ public class ChikarenPhotoActivity extends Activity {
             tvPhotoFan.setTextColor(getResources().getColor(R.color.common_white));
         }
         judgePhoto();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("photoType", photoType);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        photoType = savedInstanceState.getInt("photoType", photoType);
     }
 
     @OnClick({R.id.ll_bass_back, R.id.tv_base_complete, R.id.iv_photo_zheng_camera, R.id.iv_photo_fan_camera})
@@ -121,6 +134,9 @@ public class ChikarenPhotoActivity extends Activity {
                 if (uri != null) {
                     String path = ImageCompressUtil.getRealPathFromURI(this, uri);
                     Bitmap bitmap = BitmapFactory.decodeFile(path);
+                    if (bitmap == null) {
+                        return;
+                    }
                     Bitmap newbitmap = ImageCompressUtil.compressBySize(bitmap, 800, 900);
                     String cameraFile = DateFormat.format("yy-MM-dd-hh-mm-ss", new Date()) + ".jpg";
                     String name = PhotographDialog.Image_SAVEDIR + "/" + cameraFile;
@@ -158,11 +174,17 @@ public class ChikarenPhotoActivity extends Activity {
         List<MultipartBody.Part> parts = builders.build().parts();
         //异步请求
         Call<MeUploadBean> call = UploadApi.uploadMemberIcon(parts);
+        uploadCall = call;
         call.enqueue(new Callback<MeUploadBean>() {
             @Override
             public void onResponse(Call<MeUploadBean> call, Response<MeUploadBean> response) {
                 if (progressDialog != null) {
                     progressDialog.dismiss();
+                }
+                if (response.body() == null) {
+                    PublicDialog.getPublicDialog();
+                    PublicDialog.show4Toast(ChikarenPhotoActivity.this, getString(R.string.app_upload_photo), getString(R.string.app_prompt_dialog_1));
+                    return;
                 }
                 int status = response.body().status;
                 if (status == 1) {
@@ -201,6 +223,9 @@ public class ChikarenPhotoActivity extends Activity {
 
             @Override
             public void onFailure(Call<MeUploadBean> call, Throwable t) {
+                if (call.isCanceled()) {
+                    return;
+                }
                 if (progressDialog != null) {
                     progressDialog.dismiss();
                 }
@@ -234,6 +259,9 @@ public class ChikarenPhotoActivity extends Activity {
 
     @Override
     protected void onDestroy() {
+        if (uploadCall != null) {
+            uploadCall.cancel();
+        }
         MyApplication.getAppManager().finishActivity(this);
         super.onDestroy();
     }

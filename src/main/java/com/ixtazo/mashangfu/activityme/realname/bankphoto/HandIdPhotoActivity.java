@@ -51,6 +51,8 @@ public class HandIdPhotoActivity extends Activity {
     ImageView ivShouchiPhoto;
     @BindView(R.id.iv_shouchi_delete)
     ImageView ivShouchiDelete;
+    // 上传请求
+    private Call<MeUploadBean> uploadCall;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -115,6 +117,9 @@ public class HandIdPhotoActivity extends Activity {
                 if (uri != null) {
                     String path = ImageCompressUtil.getRealPathFromURI(this, uri);
                     Bitmap bitmap = BitmapFactory.decodeFile(path);
+                    if (bitmap == null) {
+                        return;
+                    }
                     Bitmap newbitmap = ImageCompressUtil.compressBySize(bitmap, 800, 900);
                     String cameraFile = DateFormat.format("yy-MM-dd-hh-mm-ss", new Date()) + ".jpg";
                     String name = PhotographDialog.Image_SAVEDIR + "/" + cameraFile;
@@ -136,9 +141,15 @@ public class HandIdPhotoActivity extends Activity {
         List<MultipartBody.Part> parts = builders.build().parts();
         //异步请求
         Call<MeUploadBean> call = UploadApi.uploadMemberIcon(parts);
+        uploadCall = call;
         call.enqueue(new Callback<MeUploadBean>() {
             @Override
             public void onResponse(Call<MeUploadBean> call, Response<MeUploadBean> response) {
+                if (response.body() == null) {
+                    PublicDialog.getPublicDialog();
+                    PublicDialog.show4Toast(HandIdPhotoActivity.this, getString(R.string.app_upload_photo), getString(R.string.app_prompt_dialog_1));
+                    return;
+                }
                 int status = response.body().status;
                 if (status == 1) {
                     // 返回图片地址保存
@@ -158,6 +169,9 @@ public class HandIdPhotoActivity extends Activity {
 
             @Override
             public void onFailure(Call<MeUploadBean> call, Throwable t) {
+                if (call.isCanceled()) {
+                    return;
+                }
                 PublicDialog.getPublicDialog();
                 PublicDialog.show4Toast(HandIdPhotoActivity.this, getString(R.string.app_upload_photo), getString(R.string.app_prompt_dialog_1));
             }
@@ -188,6 +202,9 @@ public class HandIdPhotoActivity extends Activity {
 
     @Override
     protected void onDestroy() {
+        if (uploadCall != null) {
+            uploadCall.cancel();
+        }
         MyApplication.getAppManager().finishActivity(this);
         super.onDestroy();
     }

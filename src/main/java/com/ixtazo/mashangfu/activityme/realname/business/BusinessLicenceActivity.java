@@ -67,6 +67,8 @@ public class BusinessLicenceActivity extends BaseAvtivity<BusinessLicenceContrac
   EditText etBusinessAccount;
   @BindView(R.id.et_business_time)
   EditText etBusinessTime;
+  // 上传请求
+  private Call<MeUploadBean> uploadCall;
 
   @Override
   protected BusinessLicenceContract.IPresenter createPresenter(IBaseView view) {
@@ -204,6 +206,9 @@ public class BusinessLicenceActivity extends BaseAvtivity<BusinessLicenceContrac
       if (uri != null) {
         String img_path = ImageCompressUtil.getRealPathFromURI(this, uri);
         Bitmap bit = BitmapFactory.decodeFile(img_path);
+        if (bit == null) {
+          return;
+        }
         Bitmap newbitmap = ImageCompressUtil.compressBySize(bit, 800, 900);
 
         //获取文件
@@ -231,9 +236,16 @@ public class BusinessLicenceActivity extends BaseAvtivity<BusinessLicenceContrac
     List<MultipartBody.Part> parts = builder.build().parts();
     //开始上传
     Call<MeUploadBean> call = UploadApi.uploadMemberIcon(parts);
+    uploadCall = call;
     call.enqueue(new Callback<MeUploadBean>() {
       @Override
       public void onResponse(Call<MeUploadBean> call, Response<MeUploadBean> response) {
+        if (response.body() == null) {
+          PublicDialog.getPublicDialog();
+          PublicDialog.show4Toast(BusinessLicenceActivity.this, getString(R.string.app_upload_photo),
+              getString(R.string.app_prompt_dialog_1));
+          return;
+        }
         int s = response.body().status;
         //成功证明上传成功
         if (s == 1) {
@@ -271,6 +283,9 @@ public class BusinessLicenceActivity extends BaseAvtivity<BusinessLicenceContrac
 
       @Override
       public void onFailure(Call<MeUploadBean> call, Throwable t) {
+        if (call.isCanceled()) {
+          return;
+        }
         PublicDialog.getPublicDialog();
         PublicDialog.show4Toast(BusinessLicenceActivity.this, getString(R.string.app_upload_photo),
             getString(R.string.app_prompt_dialog_1));
@@ -308,5 +323,13 @@ public class BusinessLicenceActivity extends BaseAvtivity<BusinessLicenceContrac
       contentTypeFor = "application/octet-stream";
     }
     return contentTypeFor;
+  }
+
+  @Override
+  protected void onDestroy() {
+    if (uploadCall != null) {
+      uploadCall.cancel();
+    }
+    super.onDestroy();
   }
 }

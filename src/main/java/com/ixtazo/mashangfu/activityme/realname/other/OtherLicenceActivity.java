@@ -65,6 +65,8 @@ public class OtherLicenceActivity extends Activity {
     @BindView(R.id.tv_base_complete)
     TextView tvBaseComplete;
     private int photoType = 1;
+    // 上传请求
+    private Call<MeUploadBean> uploadCall;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -145,6 +147,9 @@ public class OtherLicenceActivity extends Activity {
                 if (uri != null) {
                     String path = ImageCompressUtil.getRealPathFromURI(this, uri);
                     Bitmap bitmap = BitmapFactory.decodeFile(path);
+                    if (bitmap == null) {
+                        return;
+                    }
                     Bitmap newbitmap = ImageCompressUtil.compressBySize(bitmap, 800, 900);
                     String cameraFile = DateFormat.format("yy-MM-dd-hh-mm-ss", new Date()) + ".jpg";
                     File file = BitmapFileSetting.saveBitmapFile(newbitmap, PhotographDialog.Image_SAVEDIR + "/" + cameraFile);
@@ -161,9 +166,15 @@ public class OtherLicenceActivity extends Activity {
         builder.addFormDataPart("attach_name", file.getName(), imageBody);//根据后台的需要添加参数
 
         List<MultipartBody.Part> parts = builder.build().parts();
-        UploadApi.uploadMemberIcon(parts).enqueue(new Callback<MeUploadBean>() {
+        uploadCall = UploadApi.uploadMemberIcon(parts);
+        uploadCall.enqueue(new Callback<MeUploadBean>() {
             @Override
             public void onResponse(Call<MeUploadBean> call, Response<MeUploadBean> response) {
+                if (response.body() == null) {
+                    PublicDialog.getPublicDialog();
+                    PublicDialog.show4Toast(OtherLicenceActivity.this, getString(R.string.app_upload_photo), getString(R.string.app_prompt_dialog_1));
+                    return;
+                }
                 int status = response.body().status;
                 if (status == 1) {
                     String pic_url = response.body().data.img_url;//得到网址
@@ -191,6 +202,9 @@ public class OtherLicenceActivity extends Activity {
 
             @Override
             public void onFailure(Call<MeUploadBean> call, Throwable t) {
+                if (call.isCanceled()) {
+                    return;
+                }
                 PublicDialog.getPublicDialog();
                 PublicDialog.show4Toast(OtherLicenceActivity.this, getString(R.string.app_upload_photo), getString(R.string.app_prompt_dialog_1));
             }
@@ -269,6 +283,9 @@ public class OtherLicenceActivity extends Activity {
 
     @Override
     protected void onDestroy() {
+        if (uploadCall != null) {
+            uploadCall.cancel();
+        }
         MyApplication.getAppManager().finishActivity(this);
         super.onDestroy();
     }

@@ -56,6 +56,8 @@ public class PermitLicenceActivity extends Activity{
     ImageView ivPermitDelete;
     @BindView(R.id.tv_base_complete)
     TextView tvBaseComplete;
+    // 上传请求
+    private Call<MeUploadBean> uploadCall;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -120,6 +122,9 @@ public class PermitLicenceActivity extends Activity{
                     /*获取到图片的真实路径*/
                     String img_path = ImageCompressUtil.getRealPathFromURI(this, selectImage);
                     Bitmap bitmap = BitmapFactory.decodeFile(img_path);
+                    if (bitmap == null) {
+                        return;
+                    }
                     /*图片压缩*/
                     Bitmap newbitmap = ImageCompressUtil.compressBySize(bitmap, 800, 900);
                     /*保存文件*/
@@ -141,6 +146,7 @@ public class PermitLicenceActivity extends Activity{
         builder.addFormDataPart("attach_name", file.getName(), requestBody);
         List<MultipartBody.Part> parts = builder.build().parts();
         Call<MeUploadBean> call = UploadApi.uploadMemberIcon(parts);
+        uploadCall = call;
         call.enqueue(new Callback<MeUploadBean>() {
             @Override
             public void onResponse(Call<MeUploadBean> call, Response<MeUploadBean> response) {
@@ -162,6 +168,9 @@ public class PermitLicenceActivity extends Activity{
 
             @Override
             public void onFailure(Call<MeUploadBean> call, Throwable t) {
+                if (call.isCanceled()) {
+                    return;
+                }
                 PublicDialog.getPublicDialog();
                 PublicDialog.show4Toast(PermitLicenceActivity.this, getString(R.string.app_upload_photo), getString(R.string.app_prompt_dialog_1));
             }
@@ -188,6 +197,9 @@ public class PermitLicenceActivity extends Activity{
 
     @Override
     protected void onDestroy() {
+        if (uploadCall != null) {
+            uploadCall.cancel();
+        }
         MyApplication.getAppManager().finishActivity(this);
         super.onDestroy();
     }

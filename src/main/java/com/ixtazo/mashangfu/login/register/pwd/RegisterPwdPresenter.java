@@ -109,6 +109,8 @@ public class RegisterPwdPresenter extends BasePresenter<RegisterPwdContract.IMod
                         mView.onLoginSuccess();
                     } else if (status == 2 || status == -1 || status == 303) {
                         mView.onLoginError(loginBean.message);
+                    } else {
+                        mView.onLoginError(loginBean.message);
                     }
                 } else {
                     mView.onLoginError(MyApplication.getAppManager().getString(R.string.app_error));

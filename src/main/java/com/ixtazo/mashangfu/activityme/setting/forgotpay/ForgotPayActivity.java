@@ -221,4 +221,9 @@ public class ForgotPayActivity extends BaseAvtivity<ForgotPayContract.IPresenter
         }
     };
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 }

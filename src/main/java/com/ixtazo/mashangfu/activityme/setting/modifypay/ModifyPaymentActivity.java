@@ -203,4 +203,10 @@ public class ModifyPaymentActivity extends BaseAvtivity<ModifyPaymentContract.IP
         etModifyPwd5.getText().clear();
         etModifyPwd6.getText().clear();
     }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 }

@@ -306,4 +306,9 @@ public class NewsPayPwdActivity extends BaseAvtivity<NewsPayPwdContract.IPresent
         etNewPayPwd6.getText().clear();
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 }

@@ -292,4 +292,10 @@ public class PayPhoneCodeActivity extends BaseAvtivity<PayPhoneCodeContract.IPre
         ivPayCode3.setImageResource(R.drawable.forgot_xiahuaxian);
         ivPayCode4.setImageResource(R.drawable.forgot_xiahuaxian);
     }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 }

@@ -317,4 +317,9 @@ public class NewPaymentPwdActivity extends BaseAvtivity<NewPaymentPwdContract.IP
         }
     };
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 }

@@ -300,4 +300,10 @@ public class PhoneThreeActivity extends BaseAvtivity<PhoneThreeContract.IPresent
         ivThreeCode3.setImageResource(R.drawable.forgot_xiahuaxian);
         ivThreeCode4.setImageResource(R.drawable.forgot_xiahuaxian);
     }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 }

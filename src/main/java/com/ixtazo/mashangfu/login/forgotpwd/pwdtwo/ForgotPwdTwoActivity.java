@@ -280,4 +280,10 @@ public class ForgotPwdTwoActivity extends BaseAvtivity<ForgotPwdTwoContract.IPre
         ivPwdLine3.setImageResource(R.drawable.forgot_xiahuaxian);
         ivPwdLine4.setImageResource(R.drawable.forgot_xiahuaxian);
     }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 }

@@ -313,4 +313,10 @@ public class ProvingCodeActivity extends BaseAvtivity<ProvingCodeContract.IPrese
         ivProvingCode3.setImageResource(R.drawable.forgot_xiahuaxian);
         ivProvingCode4.setImageResource(R.drawable.forgot_xiahuaxian);
     }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 }

@@ -259,4 +259,10 @@ public class InvitationCodeActivity extends BaseAvtivity<InvitationCodeContract.
     };
 
     private final int mess=1;
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 }

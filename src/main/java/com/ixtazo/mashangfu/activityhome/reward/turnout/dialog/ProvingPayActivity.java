@@ -230,4 +230,10 @@ public class ProvingPayActivity extends BaseAvtivity<ProvingPayContract.IPresent
             super.handleMessage(msg);
         }
     };
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 }

@@ -331,4 +331,10 @@ public class ProvingAliCodeActivity extends BaseAvtivity<ProvingAliCodeContract.
             super.handleMessage(msg);
         }
     };
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 }

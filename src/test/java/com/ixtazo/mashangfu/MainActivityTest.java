@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -48,6 +49,18 @@ public class MainActivityTest {
         assertShown(main, MeFragment.class);
         TestApi.click(main, R.id.ll_main_home);
         assertShown(main, HomePageFragment.class);
+    }
+
+    @Test
+    public void eachTabShowsOnlyItsPageAfterTheScreenIsRecreated() {
+        MyApplication.sp.edit().putString("login_store_id", "1001").commit();
+        // 如旋转屏幕：页面重建，已加上的页由 FragmentManager 恢复
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        TestApi.click(controller.get(), R.id.ll_main_me);
+        MainActivity main = controller.recreate().get();
+        assertShown(main, HomePageFragment.class);
+        TestApi.click(main, R.id.ll_main_data);
+        assertShown(main, DataFragment.class);
     }
 
     @Test

@@ -92,4 +92,20 @@ public class WelcomeActivityTest {
         assertEquals(LoginActivity.class.getName(), shadowOf(welcome).getNextStartedActivity().getComponent().getClassName());
         assertTrue(welcome.isFinishing());
     }
+
+    @Test
+    public void savedLoginAnsweredWithAnUnknownStatusFallsBackToLogin() {
+        MyApplication.sp.edit().putBoolean("welcome_guide", false)
+                .putString("login_name_news", "[{\"account\":\"13800000000\"}]")
+                .putString("login_pwd_news", "secret").commit();
+        api.answer("api/merchant/login", "{\"status\":0,\"message\":\"x\"}");
+
+        Activity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
+        TestApi.idleUntil(() -> shadowOf(welcome).peekNextStartedActivity() != null);
+
+        assertEquals(1, api.count("api/merchant/login"));
+        assertEquals(LoginActivity.class.getName(), shadowOf(welcome).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(welcome.isFinishing());
+    }
 }

@@ -1,6 +1,7 @@
 package com.ixtazo.mashangfu.activityhome.account;
 
 import android.app.Activity;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.ixtazo.mashangfu.MainActivity;
@@ -15,10 +16,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 /** 对账：今日的实收、净额、笔数；先选门店才能选员工；订单笔数回到流水 */
 @RunWith(RobolectricTestRunner.class)
@@ -74,6 +77,35 @@ public class BalanceAccountActivityTest {
         Activity main = TestApi.next(screen);
         assertEquals(MainActivity.class, main.getClass());
         TestApi.idleUntil(() -> api.count("api/merchant/order") == 1);
+    }
+
+    @Test
+    public void anotherStoreDropsTheStaffPickedForTheFirst() {
+        api.answer("api/merchant/store_lists", "{\"status\":1,\"message\":\"ok\",\"data\":["
+                + "{\"store_id\":\"1001\",\"store_short_name\":\"总店\"},{\"store_id\":\"1002\",\"store_short_name\":\"东门店\"}]}");
+        api.answer("api/merchant/merchant_lists", "{\"status\":1,\"message\":\"ok\",\"data\":[{\"name\":\"张三\",\"merchant_id\":7}]}");
+        TestApi.idleUntil(() -> api.count("api/merchant/order_count") == 1);
+
+        // 选总店、再选员工张三、再改选东门店
+        pick(R.id.ll_acc_store, 0);
+        pick(R.id.ll_acc_staff, 1);
+        assertEquals("7", api.lastRequest("api/merchant/order_count").fields.get("merchant_id"));
+        pick(R.id.ll_acc_store, 1);
+
+        ApiStub.Request sent = api.lastRequest("api/merchant/order_count");
+        assertEquals("1002", sent.fields.get("store_id"));
+        assertFalse(sent.toString(), sent.fields.containsKey("merchant_id"));
+        assertEquals("全部员工", text(R.id.tv_acc_staff));
+    }
+
+    /** 点开筛选框，等列表列出后点第 row 行，等对账重新查询 */
+    private void pick(int filter, int row) {
+        int queries = api.count("api/merchant/order_count");
+        TestApi.click(screen, filter);
+        ListView list = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.store_listview);
+        TestApi.idleUntil(() -> list.getAdapter() != null);
+        TestApi.clickItem(list, row);
+        TestApi.idleUntil(() -> api.count("api/merchant/order_count") == queries + 1);
     }
 
     private String text(int id) {

@@ -21,6 +21,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
+
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -84,6 +87,24 @@ public class CollectMoneyActivityTest {
         assertEquals("1000", polled.fields.get("ways_type"));
         assertEquals("1001", polled.fields.get("store_id"));
         assertEquals(FlowerSuccessActivity.class.getName(), shadowOf(collect).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void scanAfterTwoMinutesOnTheScreenIsStillPolledUntilPaid() {
+        api.answer("api/merchant/scan_pay", "{\"status\":1,\"message\":\"等待用户付款\",\"pay_status\":\"2\","
+                + "\"data\":{\"ways_type\":1000,\"config_id\":\"1\",\"store_id\":\"1001\",\"total_amount\":\"8.00\",\"out_trade_no\":\"ali004\"}}");
+        api.answer("api/merchant/order_foreach", "{\"status\":1,\"message\":\"支付成功\",\"pay_status\":\"1\"}");
+        // 收银员在收款页停留超过 120 秒才扫码
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(121));
+        enterAmount("8.00");
+
+        scan("286600000000000004");
+        TestApi.pollUntil(() -> collect.isFinishing());
+
+        assertEquals(1, api.count("api/merchant/order_foreach"));
+        assertEquals("ali004", api.lastRequest("api/merchant/order_foreach").fields.get("out_trade_no"));
+        Intent success = shadowOf(collect).getNextStartedActivity();
+        assertEquals(FlowerSuccessActivity.class.getName(), success.getComponent().getClassName());
     }
 
     @Test

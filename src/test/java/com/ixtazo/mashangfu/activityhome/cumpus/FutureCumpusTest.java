@@ -20,8 +20,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -126,5 +129,18 @@ public class FutureCumpusTest {
         Robolectric.buildActivity(FutureCumpusActivity.class).setup();
         TestApi.idleUntil(() -> TestApi.alert() != null);
         assertEquals("您还不是老师", TestApi.alert());
+    }
+
+    @Test
+    public void switchingClassAfterARefusedTeacherDoesNotCrash() {
+        api.answer("api/school/teacher/login/info", "{\"status\":2,\"message\":\"您还不是老师\"}");
+        Activity screen = Robolectric.buildActivity(FutureCumpusActivity.class).setup().get();
+        TestApi.idleUntil(() -> TestApi.alert() != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_alert_right).performClick();
+
+        // 没有老师信息时点“切换”：不崩溃，也没有班级可切换
+        TestApi.click(screen, R.id.iv_future_qiehuan);
+        assertNull(TestApi.alert());
+        assertFalse(screen.isFinishing());
     }
 }

@@ -157,6 +157,17 @@ public class FlowerStagesActivityTest {
     }
 
     @Test
+    public void merchantWithoutHuabeiChannelIsToldTheRequestFailed() {
+        // 商户没有花呗通道：成功的回答里列表是空的
+        api.answer("api/merchant/fq/ways_source", "{\"status\":1,\"message\":\"ok\",\"data\":[]}");
+        screen = Robolectric.buildActivity(FlowerStagesActivity.class).setup().get();
+        TestApi.idleUntil(() -> TestApi.alert() != null);
+
+        assertEquals("请求失败，请稍后重试", TestApi.alert());
+        assertEquals("", text(R.id.et_flower_mode));
+    }
+
+    @Test
     public void billsListTheInstalmentOrdersAndOpenTheirDetails() {
         api.answer("api/merchant/fq/order", "{\"status\":1,\"message\":\"ok\",\"p\":1,\"t\":1,\"l\":15,\"data\":["
                 + "{\"out_trade_no\":\"hb001\",\"shop_name\":\"手机一部\",\"hb_fq_num\":3,\"total_amount\":\"1018.00\","

@@ -104,6 +104,24 @@ public class RewardActivityTest {
     }
 
     @Test
+    public void clearedOrUnreadableAmountCannotBeWithdrawn() {
+        api.answer("api/wallet/account", "{\"status\":1,\"message\":\"ok\",\"data\":{\"alipay_account\":\"a@b.com\",\"alipay_name\":\"张三\"}}");
+        Activity withdraw = Robolectric.buildActivity(WithdrawActivity.class,
+                new Intent().putExtra("withdraw_money", "320.50")).setup().get();
+        TestApi.idleUntil(() -> TestApi.text(withdraw, R.id.tv_with_ali).equals("a@b.com"));
+        EditText money = withdraw.findViewById(R.id.et_with_money);
+
+        money.setText("100");
+        assertTrue(withdraw.findViewById(R.id.but_with).isEnabled());
+        // 清空金额：不能再提现
+        money.setText("");
+        assertFalse(withdraw.findViewById(R.id.but_with).isEnabled());
+        // 只输了小数点
+        money.setText(".");
+        assertFalse(withdraw.findViewById(R.id.but_with).isEnabled());
+    }
+
+    @Test
     public void unboundAccountIsBoundToAlipayFirst() {
         api.answer("api/wallet/account", "{\"status\":2,\"message\":\"未绑定\"}");
         api.answer("api/wallet/add_account", "{\"status\":1,\"message\":\"ok\"}");

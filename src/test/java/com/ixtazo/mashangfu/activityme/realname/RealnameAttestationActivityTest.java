@@ -4,14 +4,18 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.PopupWindow;
 
 import com.ixtazo.mashangfu.MyApplication;
 import com.ixtazo.mashangfu.R;
 import com.ixtazo.mashangfu.TestApi;
+import com.ixtazo.mashangfu.activityme.realname.address.StoreAddressActivity;
 import com.ixtazo.mashangfu.activityme.realname.branch.BankBranchActivity;
+import com.ixtazo.mashangfu.activityme.realname.photoid.PhotoIDActivity;
 import com.ixtazo.mashangfu.activityme.realname.phototop.TopPhotoActivity;
 import com.ixtazo.mashangfu.activityme.realname.search.SearchBranchActivity;
 import com.ixtazo.mashangfu.activityme.realname.weixin.BindWeixinActivity;
@@ -25,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -184,6 +189,104 @@ public class RealnameAttestationActivityTest {
         assertTrue(file.bytes.length > 0);
         assertTrue(top.findViewById(R.id.tv_base_complete).isEnabled());
         assertEquals(View.VISIBLE, top.findViewById(R.id.iv_top_delete).getVisibility());
+    }
+
+    @Test
+    public void aPhotoUploadAnsweredWithAnHttpErrorShowsTheUploadFailedMessage() throws Exception {
+        Constants.STORE_PHOTO_TOP = "";
+        // 上传接口没有回答: 替身回 404
+
+        Activity top = Robolectric.buildActivity(TopPhotoActivity.class).setup().get();
+        TestApi.click(top, R.id.iv_top_photo);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_photo_second).performClick();
+        ShadowActivity.IntentForResult gallery = shadowOf(top).getNextStartedActivityForResult();
+        File picked = File.createTempFile("picked", ".jpg");
+        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "jpg", picked);
+        shadowOf(top).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        TestApi.idleUntil(() -> TestApi.dialogTexts().contains(top.getString(R.string.app_upload_photo)));
+
+        assertEquals(1, api.count("api/basequery/upload"));
+        assertEquals("", Constants.STORE_PHOTO_TOP);
+    }
+
+    @Test
+    public void theIdNumberTypedOnTheKeypadStopsAtTwentyCharacters() {
+        api.answer("api/merchant/store", "{\"status\":2,\"message\":\"门店未认证\"}");
+
+        Activity real = Robolectric.buildActivity(RealnameAttestationActivity.class,
+                new Intent().putExtra("attestation_return", 2)).setup().get();
+        TestApi.idleUntil(() -> api.count("api/merchant/store") == 1);
+        // 在页面自带的键盘上按 21 个数字
+        TestApi.click(real, R.id.et_logal_ID);
+        TestApi.type(real, "ll_id_shu", "123456789012345678901");
+
+        assertEquals("12345678901234567890", TestApi.text(real, R.id.et_logal_ID));
+    }
+
+    @Test
+    public void aProvincePickedWithoutADistrictDoesNotChangeTheSubmittedAddress() {
+        api.answer("api/merchant/store", SAVED);
+        api.answer("api/merchant/add_store", "{\"status\":1,\"message\":\"ok\",\"data\":{\"store_id\":\"1\"}}");
+        api.answer("api/basequery/city", "{\"status\":1,\"data\":[{\"area_code\":\"110000\",\"area_name\":\"北京市\"}]}");
+
+        Activity real = Robolectric.buildActivity(RealnameAttestationActivity.class,
+                new Intent().putExtra("attestation_return", 2)).setup().get();
+        TestApi.idleUntil(() -> api.count("api/merchant/add_store") == 2);
+        TestApi.click(real, R.id.tv_base_modify);
+        // 重新选地址: 选了省 (北京市) 就关掉选择框, 没选到区
+        TestApi.click(real, R.id.et_store_address);
+        Activity address = TestApi.next(real);
+        TestApi.click(address, R.id.et_address_sheng);
+        PopupWindow picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        TestApi.idleUntil(() -> api.count("api/basequery/city") == 1);
+        TestApi.clickItem(picker.getContentView().findViewById(R.id.choice_listview), 0);
+        TestApi.idleUntil(() -> api.count("api/basequery/city") == 2);
+        picker.dismiss();
+        TestApi.click(address, R.id.tv_base_complete);
+        TestApi.deliver(real, address);
+
+        TestApi.click(real, R.id.but_submission);
+        TestApi.idleUntil(real::isFinishing);
+        Map<String, String> sent = api.lastRequest("api/merchant/add_store").fields;
+        assertEquals("330000", sent.get("province_code"));
+        assertEquals("330100", sent.get("city_code"));
+        assertEquals("330106", sent.get("area_code"));
+    }
+
+    @Test
+    public void theBackKeyClosesTheSuccessPageOpenedFromInsideTheApp() {
+        api.answer("api/merchant/store", SAVED);
+        api.answer("api/merchant/add_store", "{\"status\":1,\"message\":\"ok\",\"data\":{\"store_id\":\"1\"}}");
+
+        Activity real = Robolectric.buildActivity(RealnameAttestationActivity.class,
+                new Intent().putExtra("attestation_return", 2)).setup().get();
+        TestApi.idleUntil(() -> api.count("api/merchant/add_store") == 2);
+        TestApi.click(real, R.id.tv_base_modify);
+        TestApi.click(real, R.id.but_submission);
+        Activity success = TestApi.nextAfterAnswer(real);
+        assertTrue(success instanceof AttestationSuccessActivity);
+
+        // 按手机的返回键
+        success.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(success.isFinishing());
+    }
+
+    @Test
+    public void anIdPhotoPickedWhileThePageWasRecreatedIsUploadedAsThePortraitSide() throws Exception {
+        api.answer("api/basequery/upload", "{\"status\":1,\"message\":\"ok\",\"data\":{\"img_url\":\"http://img/new-a.jpg\"}}");
+
+        ActivityController<PhotoIDActivity> controller = Robolectric.buildActivity(PhotoIDActivity.class).setup();
+        TestApi.click(controller.get(), R.id.iv_photo_zheng_camera);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_photo_second).performClick();
+        ShadowActivity.IntentForResult gallery = shadowOf(controller.get()).getNextStartedActivityForResult();
+        // 在相册里时, 系统回收并重建了这个页面
+        controller.recreate();
+        File picked = File.createTempFile("picked", ".jpg");
+        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "jpg", picked);
+        shadowOf(controller.get()).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        TestApi.idleUntil(() -> api.count("api/basequery/upload") == 1);
+
+        assertEquals("2", api.lastRequest("api/basequery/upload").fields.get("img_type"));
     }
 
     @Test

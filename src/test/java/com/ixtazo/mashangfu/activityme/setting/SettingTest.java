@@ -11,6 +11,7 @@ import com.ixtazo.mashangfu.MyApplication;
 import com.ixtazo.mashangfu.R;
 import com.ixtazo.mashangfu.TestApi;
 import com.ixtazo.mashangfu.activityme.setting.loginpwd.LoginPwdActivity;
+import com.ixtazo.mashangfu.activityme.setting.paycode.PayPhoneCodeActivity;
 import com.ixtazo.mashangfu.activityme.setting.payment.NewPaymentPwdActivity;
 import com.ixtazo.mashangfu.login.login.LoginActivity;
 import com.ixtazo.mashangfu.stub.ApiStub;
@@ -23,6 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -175,5 +178,39 @@ public class SettingTest {
 
         assertEquals("密码输入错误，请重新输入密码", ShadowToast.getTextOfLatestToast());
         assertEquals(0, api.count("api/merchant/add_pay_password"));
+    }
+
+    @Test
+    public void lastPayPasswordDigitDeletedAndRetypedIsTakenOnce() throws Exception {
+        api.answer("api/merchant/add_pay_password", "{\"status\":1,\"message\":\"设置成功\"}");
+        Activity pay = Robolectric.buildActivity(NewPaymentPwdActivity.class).setup().get();
+        // 输完第 6 位马上按删除，再输一次最后一位（不等 0.7 秒）
+        for (int key : new int[]{R.id.ll_bank_shu1, R.id.ll_bank_shu3, R.id.ll_bank_shu5, R.id.ll_bank_shu7,
+                R.id.ll_bank_shu9, R.id.ll_bank_shu0, R.id.ll_bank_delete, R.id.ll_bank_shu1}) {
+            TestApi.click(pay, key);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        TestApi.type(pay, "ll_bank_shu", "135791");
+        TestApi.idleUntil(() -> api.count("api/merchant/add_pay_password") == 1 || ShadowToast.getTextOfLatestToast() != null);
+
+        assertEquals(null, ShadowToast.getTextOfLatestToast());
+        assertEquals("pay_password=135791&pay_password_confirmed=135791",
+                TestApi.decrypt(api.lastRequest("api/merchant/add_pay_password").fields.get("sign")));
+    }
+
+    @Test
+    public void forgottenPayPasswordWithoutSavedAccountsOpensThePhoneCodeStep() {
+        // 微信登录的用户：App 没有存过登录账号
+        MyApplication.sp.edit().remove("login_name_news").commit();
+        api.answer("api/merchant/is_pay_password", "{\"status\":1,\"message\":\"ok\",\"data\":{\"is_pay_password\":1}}");
+
+        TestApi.click(setting, R.id.ll_set_payment);
+        Activity modify = TestApi.nextAfterAnswer(setting);
+        TestApi.click(modify, R.id.tv_modify_forgot);
+        Activity code = TestApi.next(modify);
+
+        assertTrue(code instanceof PayPhoneCodeActivity);
+        assertFalse(code.isFinishing());
+        assertEquals("", TestApi.text(code, R.id.tv_pay_phone));
     }
 }

@@ -16,6 +16,7 @@ import com.ixtazo.mashangfu.activityflowing.FlowingDetailsActivity;
 import com.ixtazo.mashangfu.activityhome.flower.RefundSuccessActivity;
 import com.ixtazo.mashangfu.activityhome.reward.turnout.dialog.ProvingPayActivity;
 import com.ixtazo.mashangfu.stub.ApiStub;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -159,5 +160,28 @@ public class FlowingFragmentTest {
         assertEquals("1001", sent.fields.get("store_id"));
         assertEquals("wx20180601102000001", sent.fields.get("out_trade_no"));
         assertEquals("同步成功", TestApi.alert());
+    }
+
+    @Test
+    public void aFailedStaffListAfterALoadMoreLeavesTheNextPageNext() {
+        api.answer("api/merchant/merchant_lists", "{\"status\":2,\"message\":\"员工列表获取失败\"}");
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestApi.click(main, R.id.ll_main_bill);
+        ListView list = main.findViewById(R.id.flow_listview);
+        TestApi.idleUntil(() -> list.getAdapter().getCount() == 2);
+        SmartRefreshLayout pull = (SmartRefreshLayout) list.getParent(); // 首页也有 flow_refreshLayout
+        assertTrue(pull.autoLoadmore());
+        TestApi.idleUntil(() -> list.getAdapter().getCount() == 4);
+
+        // 第 2 页加载成功后，员工列表取不到
+        TestApi.click(main, R.id.ll_flow_staff);
+        TestApi.idleUntil(() -> TestApi.alert() != null);
+        assertEquals("员工列表获取失败", TestApi.alert());
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_alert_right).performClick();
+
+        // 再上拉：要第 3 页
+        assertTrue(pull.autoLoadmore());
+        TestApi.idleUntil(() -> api.count("api/merchant/order") == 3);
+        assertEquals("3", api.lastRequest("api/merchant/order").fields.get("p"));
     }
 }

@@ -26,8 +26,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -84,6 +86,36 @@ public class CollectCodeActivityTest {
         assertEquals(FlowingDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("wx777", details.getStringExtra("flowing_water_details"));
         assertEquals("wx777", api.lastRequest("api/merchant/order_info").fields.get("out_trade_no"));
+    }
+
+    @Test
+    public void channelSwitchedWhilePollingOpensTheDetailsOnce() {
+        api.answer("api/merchant/store_pay_ways", CHANNELS);
+        api.answer("api/merchant/qr_pay", "{\"status\":1,\"message\":\"ok\",\"data\":{\"store_name\":\"码上付测试店\","
+                + "\"code_url\":\"https://qr.example/pay/wx778\",\"out_trade_no\":\"wx778\"}}");
+        api.answer("api/merchant/order_info", "{\"status\":1,\"message\":\"ok\",\"data\":{\"out_trade_no\":\"wx778\",\"pay_status\":2}}");
+        CollectMoneyActivity collect = Robolectric.buildActivity(CollectMoneyActivity.class).setup().get();
+        ((EditText) collect.findViewById(R.id.et_coll_money)).setText("30.00");
+        TestApi.click(collect, R.id.ll_coll_code);
+        Activity choice = TestApi.nextAfterAnswer(collect);
+        shadowOf((ListView) choice.findViewById(R.id.choice_listview)).performItemClick(1);
+        TestApi.click(choice, R.id.but_choice);
+        Activity code = TestApi.next(choice);
+        TestApi.idleUntil(() -> api.count("api/merchant/order_info") == 1);
+
+        // 轮询中换成支付宝通道：重新取码，再查收款
+        TestApi.click(code, R.id.tv_code_channel);
+        TestApi.clickItem(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_list_view), 0);
+        TestApi.idleUntil(() -> api.count("api/merchant/qr_pay") == 2 && api.count("api/merchant/order_info") >= 2);
+        api.answer("api/merchant/order_info", "{\"status\":1,\"message\":\"ok\",\"data\":{\"out_trade_no\":\"wx778\",\"pay_status\":1}}");
+        TestApi.pollUntil(() -> shadowOf(code).peekNextStartedActivity() != null);
+        // 再轮询约 5 秒：不应再打开一次
+        int[] rounds = {0};
+        TestApi.pollUntil(() -> ++rounds[0] > 10);
+
+        assertEquals("1000", api.lastRequest("api/merchant/qr_pay").fields.get("ways_type"));
+        assertEquals(FlowingDetailsActivity.class.getName(), shadowOf(code).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(code).getNextStartedActivity());
     }
 
     /** 读出页面上二维码图里的文字 */

@@ -16,6 +16,7 @@ import com.ixtazo.mashangfu.activityhome.cumpus.payment.project.PaymentProjectAc
 import com.ixtazo.mashangfu.activityhome.cumpus.payment.projectdetail.ProjectDetailActivity;
 import com.ixtazo.mashangfu.activityhome.cumpus.payment.type.PayTypeActivity;
 import com.ixtazo.mashangfu.stub.ApiStub;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -198,6 +199,64 @@ public class CampusFeesTest {
         assertEquals("G2", sent.fields.get("stu_grades_no"));
         assertEquals("[{\"remove_student_no\":\"S2102\",\"stu_class_no\":\"C21\"},{\"remove_student_no\":\"\",\"stu_class_no\":\"C23\"}]",
                 sent.fields.get("class_and_rmstu"));
+    }
+
+    @Test
+    public void aRefusedReminderAfterALoadMoreLeavesTheNextPageNext() {
+        api.answer("api/school/teacher/payitem/lst", "{\"status\":1,\"data\":[{\"batch_name\":\"秋季学费\",\"amount\":300,\"gmt_end\":\""
+                + LocalDate.now().plusDays(3) + "\",\"status\":\"1\",\"stu_order_batch_no\":\"B7\",\"batch_amount\":\"最高可缴300.00\"}]}");
+        api.answer("api/school/teacher/order/lst", "{\"status\":1,\"data\":[{\"out_trade_no\":\"O1\",\"student_name\":\"小红\","
+                + "\"pay_status\":\"0\",\"pay_type_desc\":\"未缴费\",\"remind\":1}]}");
+        api.answer("api/school/teacher/payitem/remind/one", "{\"status\":2,\"message\":\"今天已催缴\"}");
+        Activity manage = Robolectric.buildActivity(PaymentManageActivity.class, new Intent().putExtra("future_cumpus_school_id", "s9")
+                .putExtra("future_cumpus_grades_id", "g1").putExtra("future_cumpus_class_id", "c1")).setup().get();
+        ListView batches = manage.findViewById(R.id.class_listview);
+        TestApi.idleUntil(() -> batches.getCount() == 1);
+        TestApi.clickItem(batches, 0);
+        Activity project = TestApi.next(manage);
+        ListView orders = project.findViewById(R.id.pro_listview);
+        TestApi.idleUntil(() -> orders.getCount() == 1);
+
+        // 上拉加载第 2 页成功，然后催缴第一位学生被拒
+        SmartRefreshLayout pull = project.findViewById(R.id.flow_refreshLayout);
+        assertTrue(pull.autoLoadmore());
+        TestApi.idleUntil(() -> orders.getCount() == 2);
+        orders.getChildAt(0).findViewById(R.id.iv_pro_state).performClick();
+        TestApi.idleUntil(() -> TestApi.alert() != null);
+        assertEquals("今天已催缴", TestApi.alert());
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_alert_right).performClick();
+
+        // 再上拉：要第 3 页，不是再要第 2 页
+        assertTrue(pull.autoLoadmore());
+        TestApi.idleUntil(() -> api.count("api/school/teacher/order/lst") == 3);
+        assertEquals("3", api.lastRequest("api/school/teacher/order/lst").fields.get("p"));
+    }
+
+    @Test
+    public void anotherSchoolDropsTheOldSchoolsType() {
+        api.answer("api/school/teacher/lst", "{\"status\":1,\"data\":[{\"school_name\":\"实验小学\",\"store_id\":\"s9\"}]}");
+        api.answer("api/school/teacher/template/lst", "{\"status\":1,\"data\":[{\"charge_name\":\"学费\",\"stu_order_type_no\":\"T1\"}]}");
+        Activity add = Robolectric.buildActivity(AddProjectActivity.class).setup().get();
+        TestApi.click(add, R.id.et_pro_school);
+        TestApi.idleUntil(() -> ShadowDialog.getLatestDialog() != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_picker_sure).performClick();
+        TestApi.click(add, R.id.et_pro_type);
+        Activity types = TestApi.next(add);
+        ListView typeList = types.findViewById(R.id.type_listview);
+        TestApi.idleUntil(() -> typeList.getCount() == 1);
+        TestApi.clickItem(typeList, 0);
+        TestApi.click(types, R.id.tv_base_determine);
+        TestApi.deliver(add, types);
+
+        // 改选另一所学校：旧学校的缴费类型不能跟着新学校提交
+        api.answer("api/school/teacher/lst", "{\"status\":1,\"data\":[{\"school_name\":\"二小\",\"store_id\":\"s8\"}]}");
+        Dialog first = ShadowDialog.getLatestDialog();
+        TestApi.click(add, R.id.et_pro_school);
+        TestApi.idleUntil(() -> ShadowDialog.getLatestDialog() != first);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_picker_sure).performClick();
+        TestApi.click(add, R.id.but_commit);
+
+        assertEquals("请选择缴费类型", TestApi.alert());
     }
 
     private static void type(Activity activity, int id, String text) {

@@ -99,7 +99,7 @@ public class FlowerBillDetailsActivity extends BaseAvtivity<FlowerBillDetailsCon
         mPresenter.requestFlowerDetails(out_trade_no);
     }
 
-    @OnClick({2131624407, 2131624158, 2131624165, 2131624472, 2131624474, 2131624180})
+    @OnClick({R.id.ll_bass_back, R.id.ll_details_bill, R.id.ll_details_other, R.id.tv_details_refund, R.id.tv_details_print, R.id.tv_de_shuaxin})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ll_bass_back:

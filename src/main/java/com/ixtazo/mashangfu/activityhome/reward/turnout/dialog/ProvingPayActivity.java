@@ -84,7 +84,7 @@ public class ProvingPayActivity extends BaseAvtivity<ProvingPayContract.IPresent
         super.finish();
         overridePendingTransition(0,0);
     }
-    @OnClick({R.id.ll_pay_finish, R.id.ll_pay_dismiss, R.id.tv_pay_forgot,2131624735,R.id.ll_pay_shu1,R.id.ll_pay_shu2,R.id.ll_pay_shu3
+    @OnClick({R.id.ll_pay_finish, R.id.ll_pay_dismiss, R.id.tv_pay_forgot,R.id.ll_pay_keyboard,R.id.ll_pay_shu1,R.id.ll_pay_shu2,R.id.ll_pay_shu3
     ,R.id.ll_pay_shu4,R.id.ll_pay_shu5,R.id.ll_pay_shu6,R.id.ll_pay_shu7,R.id.ll_pay_shu8,R.id.ll_pay_shu9,R.id.ll_pay_shu0,R.id.ll_pay_delete})
     public void onViewClicked(View view) {
         switch (view.getId()) {

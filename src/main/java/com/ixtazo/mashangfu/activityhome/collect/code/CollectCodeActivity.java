@@ -93,7 +93,7 @@ public class CollectCodeActivity extends BaseAvtivity<CollectCodeContract.IPrese
     public void initView() {
         fullScreen();
         tvBaseTitle.setText(getString(R.string.collect_money_code_title));
-        handler.sendEmptyMessageDelayed(4, 1000);
+        handler.sendEmptyMessageDelayed(JUDGE_SUCCESS_FAIL, 1000);
     }
 
     @Override

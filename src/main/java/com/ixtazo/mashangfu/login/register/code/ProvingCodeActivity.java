@@ -269,7 +269,7 @@ public class ProvingCodeActivity extends BaseAvtivity<ProvingCodeContract.IPrese
         @Override
         public void handleMessage(Message msg) {     //处理消息
             switch (msg.what) {
-                case 1:
+                case mess:
                     mPresenter.requestProvingCode(phone, codeContent.toString());
                     break;
                 case 2:

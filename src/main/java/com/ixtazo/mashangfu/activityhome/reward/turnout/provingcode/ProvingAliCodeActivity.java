@@ -312,7 +312,7 @@ public class ProvingAliCodeActivity extends BaseAvtivity<ProvingAliCodeContract.
         public void handleMessage(Message msg) {
             switch (msg.what) {
 
-                case 1:
+                case mess:
                     mPresenter.requestProvingCode(codeContent.toString());
                     break;
                 case 2:

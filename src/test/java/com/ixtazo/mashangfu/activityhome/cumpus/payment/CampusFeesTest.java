@@ -152,17 +152,7 @@ public class CampusFeesTest {
         api.answer("api/school/teacher/stu/lst", "{\"status\":1,\"data\":[{\"student_no\":\"S2101\",\"student_name\":\"小明\"},"
                 + "{\"student_no\":\"S2102\",\"student_name\":\"小刚\"}]}");
         api.answer("api/school/teacher/payitem/add", "{\"status\":1,\"message\":\"ok\"}");
-        Activity add = Robolectric.buildActivity(AddProjectActivity.class).setup().get();
-        TestApi.click(add, R.id.et_pro_school);
-        TestApi.idleUntil(() -> ShadowDialog.getLatestDialog() != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_picker_sure).performClick();
-        TestApi.click(add, R.id.et_pro_type);
-        Activity types = TestApi.next(add);
-        ListView typeList = types.findViewById(R.id.type_listview);
-        TestApi.idleUntil(() -> typeList.getCount() == 1);
-        TestApi.clickItem(typeList, 0);
-        TestApi.click(types, R.id.tv_base_determine);
-        TestApi.deliver(add, types);
+        Activity add = addProjectWithSchoolAndType();
         Dialog school = ShadowDialog.getLatestDialog();
         TestApi.click(add, R.id.et_pro_grade);
         TestApi.idleUntil(() -> ShadowDialog.getLatestDialog() != school);
@@ -236,6 +226,21 @@ public class CampusFeesTest {
     public void anotherSchoolDropsTheOldSchoolsType() {
         api.answer("api/school/teacher/lst", "{\"status\":1,\"data\":[{\"school_name\":\"实验小学\",\"store_id\":\"s9\"}]}");
         api.answer("api/school/teacher/template/lst", "{\"status\":1,\"data\":[{\"charge_name\":\"学费\",\"stu_order_type_no\":\"T1\"}]}");
+        Activity add = addProjectWithSchoolAndType();
+
+        // 改选另一所学校：旧学校的缴费类型不能跟着新学校提交
+        api.answer("api/school/teacher/lst", "{\"status\":1,\"data\":[{\"school_name\":\"二小\",\"store_id\":\"s8\"}]}");
+        Dialog first = ShadowDialog.getLatestDialog();
+        TestApi.click(add, R.id.et_pro_school);
+        TestApi.idleUntil(() -> ShadowDialog.getLatestDialog() != first);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_picker_sure).performClick();
+        TestApi.click(add, R.id.but_commit);
+
+        assertEquals("请选择缴费类型", TestApi.alert());
+    }
+
+    /** 添加缴费项目：选第一所学校，再选第一个缴费类型 */
+    private static Activity addProjectWithSchoolAndType() {
         Activity add = Robolectric.buildActivity(AddProjectActivity.class).setup().get();
         TestApi.click(add, R.id.et_pro_school);
         TestApi.idleUntil(() -> ShadowDialog.getLatestDialog() != null);
@@ -247,16 +252,7 @@ public class CampusFeesTest {
         TestApi.clickItem(typeList, 0);
         TestApi.click(types, R.id.tv_base_determine);
         TestApi.deliver(add, types);
-
-        // 改选另一所学校：旧学校的缴费类型不能跟着新学校提交
-        api.answer("api/school/teacher/lst", "{\"status\":1,\"data\":[{\"school_name\":\"二小\",\"store_id\":\"s8\"}]}");
-        Dialog first = ShadowDialog.getLatestDialog();
-        TestApi.click(add, R.id.et_pro_school);
-        TestApi.idleUntil(() -> ShadowDialog.getLatestDialog() != first);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_picker_sure).performClick();
-        TestApi.click(add, R.id.but_commit);
-
-        assertEquals("请选择缴费类型", TestApi.alert());
+        return add;
     }
 
     private static void type(Activity activity, int id, String text) {

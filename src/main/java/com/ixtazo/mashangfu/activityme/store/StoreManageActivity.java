@@ -67,6 +67,7 @@ public class StoreManageActivity extends BaseAvtivity<StoreManageContract.IPrese
         tvBaseTitle.setText(getString(R.string.store_manage_title));
         if (MyApplication.sp.getString("login_store_type", "").equals("0")){
             lv_store_manage.setVisibility(View.VISIBLE);
+            llBassAdd.setVisibility(View.VISIBLE);
         }
         tongRecycleview.setEmptyView(llTongNodata);
         adapter = new StoreManageAdapter(this);
@@ -110,6 +111,7 @@ public class StoreManageActivity extends BaseAvtivity<StoreManageContract.IPrese
             case R.id.ll_bass_back:
                 finish();
                 break;
+            case R.id.ll_bass_add:
             case R.id.lv_store_manage:
                 Intent intent = new Intent(this, AddBranchActivity.class);
                 intent.putExtra("cerate_store_type", cerate_store_type);

@@ -8,6 +8,7 @@ import android.widget.ListView;
 import com.ixtazo.mashangfu.MyApplication;
 import com.ixtazo.mashangfu.R;
 import com.ixtazo.mashangfu.TestApi;
+import com.ixtazo.mashangfu.activityme.store.addbranch.AddBranchActivity;
 import com.ixtazo.mashangfu.activityme.store.addstaff.AddStaffActivity;
 import com.ixtazo.mashangfu.activityme.store.addstaff.StaffTypeActivity;
 import com.ixtazo.mashangfu.activityme.store.details.StoreDetailsActivity;
@@ -130,6 +131,24 @@ public class StoreManageActivityTest {
         TestApi.idleUntil(() -> api.count("api/merchant/store_lists") == 2);
         shadowOf(list).populateItems();
         assertFalse(TestApi.texts(stores).contains("三哥小吃西湖店"));
+    }
+
+    @Test
+    public void theTitleBarsAddOpensTheNewBranchForm() {
+        api.answer("api/merchant/store_lists", "{\"status\":1,\"message\":\"ok\",\"data\":[{\"store_id\":\"2002\",\"store_name\":\"三哥小吃总店\","
+                + "\"store_short_name\":\"三哥小吃\",\"store_address\":\"文三路1号\",\"city_name\":\"杭州市\",\"pid\":0}]}");
+        api.answer("api/merchant/add_sub_store", "{\"status\":1,\"message\":\"ok\"}");
+
+        Activity stores = Robolectric.buildActivity(StoreManageActivity.class).setup().get();
+        TestApi.idleUntil(() -> api.count("api/merchant/store_lists") == 1);
+        TestApi.click(stores, R.id.ll_bass_add);
+        Activity add = TestApi.next(stores);
+        assertTrue(add instanceof AddBranchActivity);
+        ((EditText) add.findViewById(R.id.et_add_branch_name)).setText("三哥小吃西湖店");
+        TestApi.click(add, R.id.bt_manage_add);
+        TestApi.idleUntil(() -> api.count("api/merchant/add_sub_store") == 1);
+
+        assertEquals("三哥小吃西湖店", api.lastRequest("api/merchant/add_sub_store").fields.get("store_name"));
     }
 
     @Test

@@ -64,7 +64,7 @@ public class ApplyChannelActivity extends BaseAvtivity<ApplyChannelContract.IPre
         if (Build.VERSION.SDK_INT >= 33) {
             registerReceiver(recevier, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            registerReceiver(recevier,filter);
+            registerReceiver(recevier,filter, "com.ixtazo.mashangfu.permission.JPUSH_MESSAGE", null);
         }
         mPresenter.requestApplyChannel();
     }

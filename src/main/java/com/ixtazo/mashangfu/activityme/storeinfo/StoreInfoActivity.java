@@ -59,7 +59,7 @@ public class StoreInfoActivity extends BaseAvtivity<StoreInfoContract.IPresenter
         if (Build.VERSION.SDK_INT >= 33) {
             registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            registerReceiver(receiver, intentFilter);
+            registerReceiver(receiver, intentFilter, "com.ixtazo.mashangfu.permission.JPUSH_MESSAGE", null);
         }
     }
 

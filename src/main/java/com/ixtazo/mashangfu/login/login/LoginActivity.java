@@ -110,7 +110,7 @@ public class LoginActivity extends BaseAvtivity<LoginContract.IPresenter> implem
         if (Build.VERSION.SDK_INT >= 33) {
             registerReceiver(new MyReceiver(), intentFilter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            registerReceiver(new MyReceiver(), intentFilter);
+            registerReceiver(new MyReceiver(), intentFilter, "com.ixtazo.mashangfu.permission.JPUSH_MESSAGE", null);
         }
     }
 

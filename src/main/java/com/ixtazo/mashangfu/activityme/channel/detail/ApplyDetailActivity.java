@@ -74,7 +74,7 @@ public class ApplyDetailActivity extends BaseAvtivity<ApplyDetailContract.IPrese
         if (Build.VERSION.SDK_INT >= 33) {
             registerReceiver(recevier, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            registerReceiver(recevier, filter);
+            registerReceiver(recevier, filter, "com.ixtazo.mashangfu.permission.JPUSH_MESSAGE", null);
         }
         dataBean=(ApplyChannelBean.DataBean)getIntent().getSerializableExtra("apply_detail");
         tvBaseTitle.setText(dataBean.company_desc);

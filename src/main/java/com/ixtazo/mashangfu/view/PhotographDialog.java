@@ -13,6 +13,7 @@ import android.support.v4.content.FileProvider;
 import android.text.format.DateFormat;
 import android.view.View;
 
+import com.ixtazo.mashangfu.MyApplication;
 import com.wevey.selector.dialog.DialogInterface;
 import com.wevey.selector.dialog.PhotoIDDialog;
 
@@ -25,7 +26,7 @@ import java.util.Date;
 
 public class PhotographDialog {
 
-    public static SharedPreferences mSp;
+    public static SharedPreferences mSp = MyApplication.getAppManager().getSharedPreferences("cam", Context.MODE_PRIVATE);
 
     public static Uri pictureUri;
 

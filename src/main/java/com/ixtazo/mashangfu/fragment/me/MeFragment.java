@@ -66,7 +66,7 @@ import retrofit2.Response;
 
 public class MeFragment extends BaseFragment<MeContract.IPresenter> implements MeContract.IView {
 
-    private SharedPreferences mSp;
+    private SharedPreferences mSp = MyApplication.getAppManager().getSharedPreferences("cam", Activity.MODE_PRIVATE);
     private Uri pictureUri;
     private String Image_SAVEDIR = Environment.getExternalStorageDirectory().getAbsolutePath();
     private File iconFile;

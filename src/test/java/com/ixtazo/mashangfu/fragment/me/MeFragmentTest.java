@@ -5,6 +5,9 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.support.v4.content.FileProvider;
 import android.widget.ListView;
 
 import com.ixtazo.mashangfu.MainActivity;
@@ -14,6 +17,7 @@ import com.ixtazo.mashangfu.TestApi;
 import com.ixtazo.mashangfu.activityme.storeinfo.StoreInfoActivity;
 import com.ixtazo.mashangfu.fragment.webview.WebviewActivity;
 import com.ixtazo.mashangfu.stub.ApiStub;
+import com.ixtazo.mashangfu.view.PhotographDialog;
 import com.ixtazo.mashangfu.x5webview.X5WebView;
 
 import org.junit.Before;
@@ -22,10 +26,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -114,6 +122,42 @@ public class MeFragmentTest {
         TestApi.idleUntil(() -> api.count("api/basequery/upload") == 1 && TestApi.dialogTexts().contains("图片格式不对"));
 
         assertEquals(0, api.count("api/merchant/edit_merchant"));
+    }
+
+    @Test
+    public void anAvatarTakenWhileThePageWasRecreatedIsUploaded() throws Exception {
+        api.answer("api/basequery/upload", "{\"status\":1,\"message\":\"上传成功\",\"data\":{\"img_url\":\"http://img.example.com/b.jpg\"}}");
+        api.answer("api/merchant/edit_merchant", "{\"status\":1,\"message\":\"头像修改成功\",\"data\":{\"logo\":\"http://img.example.com/b.jpg\"}}");
+        // 照片目录和 FileProvider 的根在首次用到时取外部存储目录, 同一沙箱里可能还是更早那个测试的临时目录;
+        // 设备上它们是同一个目录: 这里让外部存储指向照片目录, 并让 FileProvider 重新取根
+        ShadowEnvironment.setExternalStorageDirectory(new File(PhotographDialog.Image_SAVEDIR).toPath());
+        forgetFileProviderRoots();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        TestApi.click(controller.get(), R.id.ll_main_me);
+        TestApi.idleUntil(() -> TestApi.text(controller.get(), R.id.tv_me_name).length() > 0);
+
+        TestApi.click(controller.get(), R.id.iv_me_icon);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_photo_first).performClick();
+        forgetFileProviderRoots();
+        Intent camera = shadowOf(controller.get()).peekNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        // 相机写好照片时, 系统回收并重建了主页面
+        Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try (FileOutputStream out = new FileOutputStream(new File(Environment.getExternalStorageDirectory(), output.getLastPathSegment()))) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        controller.recreate();
+        shadowOf(controller.get()).receiveResult(camera, Activity.RESULT_OK, null);
+        TestApi.idleUntil(() -> api.count("api/merchant/edit_merchant") == 1);
+
+        assertTrue(api.lastRequest("api/basequery/upload").parts.get(1).bytes.length > 0);
+    }
+
+    /** FileProvider 把根目录记在静态表里, 在同一沙箱的后续测试里也不变: 清掉 */
+    private static void forgetFileProviderRoots() throws Exception {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
     }
 
     /** 相册里的一张照片 */

@@ -70,6 +70,7 @@ public class MeFragment extends BaseFragment<MeContract.IPresenter> implements M
     private Uri pictureUri;
     private String Image_SAVEDIR = Environment.getExternalStorageDirectory().getAbsolutePath();
     private File iconFile;
+    private Call<MeUploadBean> uploadCall;// 上传请求
 
     @BindView(R.id.ll_bass_back)
     LinearLayout llBassBack;
@@ -296,8 +297,8 @@ public class MeFragment extends BaseFragment<MeContract.IPresenter> implements M
         RequestBody imageBody = RequestBody.create(MediaType.parse(getMediaType(file.getName())), file);
         builder.addFormDataPart("attach_name", file.getName(), imageBody);
         List<MultipartBody.Part> parts = builder.build().parts();
-        UploadApi.uploadMemberIcon(parts)
-                .enqueue(new Callback<MeUploadBean>() {
+        uploadCall = UploadApi.uploadMemberIcon(parts);
+        uploadCall.enqueue(new Callback<MeUploadBean>() {
                     @Override
                     public void onResponse(Call<MeUploadBean> call, Response<MeUploadBean> response) {
                         MeUploadBean body = response.body();
@@ -316,6 +317,9 @@ public class MeFragment extends BaseFragment<MeContract.IPresenter> implements M
 
                     @Override
                     public void onFailure(Call<MeUploadBean> call, Throwable t) {
+                        if (call.isCanceled()) {
+                            return;
+                        }
                         PublicDialog.getPublicDialog().show4Toast(getActivity(), getString(R.string.app_upload_photo),
                                 getString(R.string.app_prompt_dialog_1));
                     }
@@ -382,5 +386,13 @@ public class MeFragment extends BaseFragment<MeContract.IPresenter> implements M
                 })
                 .build();
         dialog.show();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (uploadCall != null) {
+            uploadCall.cancel();
+        }
+        super.onDestroy();
     }
 }

@@ -153,6 +153,24 @@ public class MeFragmentTest {
         assertTrue(api.lastRequest("api/basequery/upload").parts.get(1).bytes.length > 0);
     }
 
+    @Test
+    public void leavingWhileTheAvatarUploadsDoesNotCrash() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        TestApi.click(controller.get(), R.id.ll_main_me);
+        TestApi.idleUntil(() -> TestApi.text(controller.get(), R.id.tv_me_name).length() > 0);
+        TestApi.click(controller.get(), R.id.iv_me_icon);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_photo_second).performClick();
+        Intent pick = shadowOf(controller.get()).peekNextStartedActivityForResult().intent;
+        shadowOf(controller.get()).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo())));
+        // 上传的回答(这里没有, 404)还在路上时离开
+        while (api.count("api/basequery/upload") == 0) {
+            Thread.sleep(10);
+        }
+        Thread.sleep(200);
+        controller.pause().stop().destroy();
+        TestApi.idleUntil(() -> true);
+    }
+
     /** FileProvider 把根目录记在静态表里, 在同一沙箱的后续测试里也不变: 清掉 */
     private static void forgetFileProviderRoots() throws Exception {
         Field cache = FileProvider.class.getDeclaredField("sCache");

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.ixtazo.mashangfu.Manifest;
 import com.ixtazo.mashangfu.R;
 import com.ixtazo.mashangfu.activityme.channel.adapter.ApplyChannelAdapter;
 import com.ixtazo.mashangfu.activityme.channel.bean.ApplyChannelBean;
@@ -64,7 +65,7 @@ public class ApplyChannelActivity extends BaseAvtivity<ApplyChannelContract.IPre
         if (Build.VERSION.SDK_INT >= 33) {
             registerReceiver(recevier, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            registerReceiver(recevier,filter, "com.ixtazo.mashangfu.permission.JPUSH_MESSAGE", null);
+            registerReceiver(recevier,filter, Manifest.permission.JPUSH_MESSAGE, null);
         }
         mPresenter.requestApplyChannel();
     }

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.ixtazo.mashangfu.Manifest;
 import com.ixtazo.mashangfu.R;
 import com.ixtazo.mashangfu.activityme.realname.RealnameAttestationActivity;
 import com.ixtazo.mashangfu.activityme.storeinfo.bean.CheckStoreBean;
@@ -59,7 +60,7 @@ public class StoreInfoActivity extends BaseAvtivity<StoreInfoContract.IPresenter
         if (Build.VERSION.SDK_INT >= 33) {
             registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            registerReceiver(receiver, intentFilter, "com.ixtazo.mashangfu.permission.JPUSH_MESSAGE", null);
+            registerReceiver(receiver, intentFilter, Manifest.permission.JPUSH_MESSAGE, null);
         }
     }
 

@@ -30,6 +30,7 @@ import cn.jpush.android.api.JPushInterface;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.ixtazo.mashangfu.MainActivity;
+import com.ixtazo.mashangfu.Manifest;
 import com.ixtazo.mashangfu.MyApplication;
 import com.ixtazo.mashangfu.R;
 import com.ixtazo.mashangfu.base.BaseAvtivity;
@@ -110,7 +111,7 @@ public class LoginActivity extends BaseAvtivity<LoginContract.IPresenter> implem
         if (Build.VERSION.SDK_INT >= 33) {
             registerReceiver(new MyReceiver(), intentFilter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            registerReceiver(new MyReceiver(), intentFilter, "com.ixtazo.mashangfu.permission.JPUSH_MESSAGE", null);
+            registerReceiver(new MyReceiver(), intentFilter, Manifest.permission.JPUSH_MESSAGE, null);
         }
     }
 

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.ixtazo.mashangfu.Manifest;
 import com.ixtazo.mashangfu.MyApplication;
 import com.ixtazo.mashangfu.R;
 import com.ixtazo.mashangfu.activityme.channel.bean.ApplyChannelBean;
@@ -74,7 +75,7 @@ public class ApplyDetailActivity extends BaseAvtivity<ApplyDetailContract.IPrese
         if (Build.VERSION.SDK_INT >= 33) {
             registerReceiver(recevier, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            registerReceiver(recevier, filter, "com.ixtazo.mashangfu.permission.JPUSH_MESSAGE", null);
+            registerReceiver(recevier, filter, Manifest.permission.JPUSH_MESSAGE, null);
         }
         dataBean=(ApplyChannelBean.DataBean)getIntent().getSerializableExtra("apply_detail");
         tvBaseTitle.setText(dataBean.company_desc);

@@ -163,9 +163,10 @@ public class MeFragmentTest {
         Intent pick = shadowOf(controller.get()).peekNextStartedActivityForResult().intent;
         shadowOf(controller.get()).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo())));
         // 上传的回答(这里没有, 404)还在路上时离开
-        while (api.count("api/basequery/upload") == 0) {
+        for (int i = 0; i < 1000 && api.count("api/basequery/upload") == 0; i++) {
             Thread.sleep(10);
         }
+        assertEquals(1, api.count("api/basequery/upload"));
         Thread.sleep(200);
         controller.pause().stop().destroy();
         TestApi.idleUntil(() -> true);
